@@ -1,0 +1,4 @@
+package jp.co.belvaria.wmsapp;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,31 @@
+package jp.co.belvaria.wmsapp.web
+
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a row still deserializes when its keys are absent from the
+ * input.
+ */
+@Serializable
+data class AdjustmentInstructionEditFormDetailRow(
+    var adjustmentInstructionDetailId: Int? = null,
+
+    var itemId: Int? = null,
+
+    var itemPackingId: Int? = null,
+
+    var lotNo: String? = null,
+
+    var expirationDate: LocalDate? = null,
+
+    var receivingDate: LocalDate? = null,
+
+    var condition: Int? = null,
+
+    var locationId: Int? = null,
+
+    var reserved: Boolean? = null,
+
+    var quantity: Int? = null,
+)

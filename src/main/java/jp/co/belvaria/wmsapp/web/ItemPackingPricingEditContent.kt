@@ -1,0 +1,12 @@
+package jp.co.belvaria.wmsapp.web
+
+import kotlinx.serialization.Serializable
+
+/**
+ * editForm defaults to null, so input lacking that key still deserializes.
+ */
+@Serializable
+data class ItemPackingPricingEditContent(
+    /** 編集フォーム */
+    var editForm: ItemPackingPricingEditForm? = null
+)
