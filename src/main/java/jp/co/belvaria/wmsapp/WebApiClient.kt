@@ -11,13 +11,15 @@ import retrofit2.Response
 
 class WebApiClient : WebApiClientBase() {
     var uuid: String? = null
-    fun setAccessToken(accessToken: String?) {
-        if (accessToken != null) {
-            authHeader = "Bearer ${accessToken}"
-        } else {
-            authHeader = ""
+    var accessToken: String? = null
+        set(accessToken) {
+            field = accessToken
+            if (accessToken != null) {
+                authHeader = "Bearer ${accessToken}"
+            } else {
+                authHeader = ""
+            }
         }
-    }
 
     /**
      * A 401 triggers one re-login and one retry. The retried response is returned as is, even if
@@ -45,7 +47,7 @@ class WebApiClient : WebApiClientBase() {
             val accessToken = postAuthLoginFromHt(loginForm).tokens?.accessToken
 
             if (accessToken != null) {
-                setAccessToken(accessToken)
+                this.accessToken = accessToken
                 response = createCall().execute()
             } else {
                 // If re-login yields no token, a 500 error response is returned in place of the

@@ -9,6 +9,7 @@ import jp.co.belvaria.wmsapp.data.CountingMethod
 import jp.co.belvaria.wmsapp.data.PreferencesRepository
 import jp.co.belvaria.wmsapp.data.SuspendedWorks
 import jp.co.belvaria.wmsapp.data.SuspendedWorksSerializer
+import jp.co.belvaria.wmsapp.data.dataStore
 import jp.co.belvaria.wmsapp.web.LoginUser
 
 import kotlinx.coroutines.flow.first
@@ -53,12 +54,14 @@ class WmsApp : Application() {
         // This blocks onCreate's thread until every preference has been read once, so the values
         // are set before the app goes on.
         runBlocking {
-            val uuid = preferencesRepository.uuid.first()
+            var uuid = preferencesRepository.uuid.first()
             // A UUID is generated only when none is stored, so it persists across launches. The
             // saved value is not read back during this call.
             if (uuid.isEmpty()) {
-                preferencesRepository.saveUuid(UUID.randomUUID().toString())
+                uuid = UUID.randomUUID().toString()
+                preferencesRepository.saveUuid(uuid)
             }
+            web.uuid = uuid
 
             // baseUrl is replaced on every reload, so a changed server URL takes effect without a
             // restart.

@@ -3,14 +3,13 @@ package jp.co.belvaria.wmsapp.data
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
 
 class PreferencesRepository(
   private val dataStore: DataStore<Preferences>
@@ -23,71 +22,55 @@ class PreferencesRepository(
   companion object {
     private const val tag = "PreferencesRepository"
 
-    val UUID = PreferencesKeys.stringKey("uuid")
-    val SERVER_URL = PreferencesKeys.stringKey("server_url")
-    val RECEIVING_INSPECTION_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val UUID = stringPreferencesKey("uuid")
+    val SERVER_URL = stringPreferencesKey("server_url")
+    val RECEIVING_INSPECTION_COUNTING_METHOD = stringPreferencesKey(
       "receiving_inspection_counting_method"
     )
-    val PUTTING_AWAY_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val PUTTING_AWAY_COUNTING_METHOD = stringPreferencesKey(
       "putting_away_counting_method"
     )
-    val PICKING_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val PICKING_COUNTING_METHOD = stringPreferencesKey(
       "picking_counting_method"
     )
-    val SHIPPING_INSPECTION_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val SHIPPING_INSPECTION_COUNTING_METHOD = stringPreferencesKey(
       "shipping_inspection_counting_method"
     )
-    val MOVING_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val MOVING_COUNTING_METHOD = stringPreferencesKey(
       "moving_counting_method"
     )
-    val STOCKTAKING_COUNTING_METHOD = PreferencesKeys.stringKey(
+    val STOCKTAKING_COUNTING_METHOD = stringPreferencesKey(
       "stocktaking_counting_method"
     )
   }
 
   /**
-   * catch sits before map so the empty Preferences it emits on an I/O error still pass through map
-   * and give the defaults: "" or the first CountingMethod.
+   * catch sits before each flow class so the empty Preferences it emits on an I/O error still give
+   * the defaults: "", "https://10.0.2.2:6001" or EditText.
    */
-  val uuid: Flow<String> = dataStore.data
-    .catch { processError(it) }
-    .map { it[UUID] ?: "" }
+  val uuid: Flow<String> =
+    UuidFlow(dataStore.data.catch { processError(it) })
 
-  val serverUrl: Flow<String> = dataStore.data
-    .catch { processError(it) }
-    .map { it[SERVER_URL] ?: "" }
+  val serverUrl: Flow<String> =
+    ServerUrlFlow(dataStore.data.catch { processError(it) })
 
-  val receivingInspectionCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[RECEIVING_INSPECTION_COUNTING_METHOD]) }
+  val receivingInspectionCountingMethod: Flow<CountingMethod> =
+    ReceivingInspectionCountingMethodFlow(dataStore.data.catch { processError(it) })
 
-  val puttingAwayCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[PUTTING_AWAY_COUNTING_METHOD]) }
+  val puttingAwayCountingMethod: Flow<CountingMethod> =
+    PuttingAwayCountingMethodFlow(dataStore.data.catch { processError(it) })
 
-  val pickingCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[PICKING_COUNTING_METHOD]) }
+  val pickingCountingMethod: Flow<CountingMethod> =
+    PickingCountingMethodFlow(dataStore.data.catch { processError(it) })
 
-  val shippingInspectionCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[SHIPPING_INSPECTION_COUNTING_METHOD]) }
+  val shippingInspectionCountingMethod: Flow<CountingMethod> =
+    ShippingInspectionCountingMethodFlow(dataStore.data.catch { processError(it) })
 
-  val movingCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[MOVING_COUNTING_METHOD]) }
+  val movingCountingMethod: Flow<CountingMethod> =
+    MovingCountingMethodFlow(dataStore.data.catch { processError(it) })
 
-  val stocktakingCountingMethod: Flow<CountingMethod> = dataStore.data
-    .catch { processError(it) }
-    .map { toCountingMethod(it[STOCKTAKING_COUNTING_METHOD]) }
-
-  /**
-   * Unset key maps to the first declared CountingMethod, so reordering the enum changes the
-   * default. A stored name no longer in the enum makes valueOf throw an IllegalArgumentException
-   * here, after catch, so the flow fails.
-   */
-  private fun toCountingMethod(name: String?): CountingMethod =
-    name?.let { CountingMethod.valueOf(it) } ?: CountingMethod.values().first()
+  val stocktakingCountingMethod: Flow<CountingMethod> =
+    PreferencesRepositorySpecialFlow8(dataStore.data.catch { processError(it) })
 
   // On read I/O errors, fall back to empty preferences; other errors are rethrown.
   private suspend fun FlowCollector<Preferences>.processError(
@@ -95,52 +78,52 @@ class PreferencesRepository(
   ) {
     if (it is IOException) {
       Log.e(tag, "Error reading preferences.", it)
-      emit(PreferencesFactory.createEmpty())
+      emit(emptyPreferences())
     } else {
       throw it
     }
   }
 
   /**
-   * This removes every key, including UUID and SERVER_URL, so all flows then emit their defaults.
+   * This removes every key but UUID and sets SERVER_URL back to its initial value.
    */
   suspend fun clear() {
-    dataStore.edit { it.clear() }
+    dataStore.edit { it.clearPreferences() }
   }
 
   suspend fun saveUuid(value: String) {
-    dataStore.edit { it[UUID] = value }
+    dataStore.edit { it.saveUuid(value) }
   }
 
   suspend fun saveServerUrl(value: String) {
-    dataStore.edit { it[SERVER_URL] = value }
+    dataStore.edit { it.saveServerUrl(value) }
   }
 
   /**
-   * The enum name is what gets stored, so renaming a constant leaves stored values that
-   * toCountingMethod can no longer read.
+   * The enum name is what gets stored, so renaming a constant leaves stored values that the
+   * counting-method flows read back as EditText.
    */
   suspend fun saveReceivingInspectionCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[RECEIVING_INSPECTION_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.saveReceivingInspectionCountingMethod(countingMethod) }
   }
 
   suspend fun savePuttingAwayCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[PUTTING_AWAY_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.savePuttingAwayCountingMethod(countingMethod) }
   }
 
   suspend fun savePickingCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[PICKING_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.savePickingCountingMethod(countingMethod) }
   }
 
   suspend fun saveShippingInspectionCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[SHIPPING_INSPECTION_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.saveShippingInspectionCountingMethod(countingMethod) }
   }
 
   suspend fun saveMovingCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[MOVING_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.saveMovingCountingMethod(countingMethod) }
   }
 
   suspend fun saveStocktakingCountingMethod(countingMethod: CountingMethod) {
-    dataStore.edit { it[STOCKTAKING_COUNTING_METHOD] = countingMethod.name }
+    dataStore.edit { it.saveStocktakingCountingMethod(countingMethod) }
   }
 }

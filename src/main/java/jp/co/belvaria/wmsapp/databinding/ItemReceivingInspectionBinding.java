@@ -86,6 +86,6 @@ public abstract class ItemReceivingInspectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemReceivingInspectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemReceivingInspectionBinding>bind(component, view, R.layout.item_receiving_inspection);
+    return (ItemReceivingInspectionBinding)bind(component, view, R.layout.item_receiving_inspection);
   }
 }

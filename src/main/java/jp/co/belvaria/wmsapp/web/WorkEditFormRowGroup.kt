@@ -18,5 +18,5 @@ data class WorkEditFormRowGroup(
     var locationId: Int? = null,
     var reserved: Boolean? = null,
     var quantity: Int? = null,
-    var rows: List<WorkEditFormRow>? = null
+    var rows: MutableList<WorkEditFormRow>? = null
 )

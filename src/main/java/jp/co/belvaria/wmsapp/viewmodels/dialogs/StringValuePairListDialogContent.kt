@@ -14,5 +14,5 @@ data class StringValuePairListDialogContent<TValue>(
     val valueToString: (TValue) -> String,
     val title: String? = null,
     val guidance: String? = null,
-    val onCommit: ((TValue) -> Unit)? = null
+    val onCommit: ((TValue?) -> Unit)? = null
 )

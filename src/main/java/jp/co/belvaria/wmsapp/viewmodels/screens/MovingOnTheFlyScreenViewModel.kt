@@ -60,7 +60,7 @@ import kotlinx.datetime.LocalDate
  */
 class MovingOnTheFlyScreenViewModel(
     navi: Navi,
-    private val workId: Int?,
+    internal val workId: Int?,
 ) : AbstractScreenViewModel(navi) {
     /**
      * Putting-away candidates come only from the in-memory list of picked items, not from a stock
@@ -81,23 +81,23 @@ class MovingOnTheFlyScreenViewModel(
         override suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock>? = null
 
         override suspend fun getPossibleItemPackings(navi: Navi, barCode: String): ListItemsLoader<ItemPacking>? {
-            return collectItemPacking(items, barCode)
+            return items.collectItemPacking(barCode)
         }
 
         override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String>? {
-            return collectLotNo(items, input.itemPacking?.itemPackingId)
+            return items.collectLotNo(input.itemPacking?.itemPackingId)
         }
 
         override suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>? {
-            return collectExpirationDate(items, input.itemPacking?.itemPackingId, input.lotNo)
+            return items.collectExpirationDate(input.itemPacking?.itemPackingId, input.lotNo)
         }
 
         override suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>? {
-            return collectReceivingDate(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate)
+            return items.collectReceivingDate(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate)
         }
 
         override suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>? {
-            return collectCondition(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate)
+            return items.collectCondition(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate)
         }
 
         override suspend fun getChangeableConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>? {
@@ -105,14 +105,14 @@ class MovingOnTheFlyScreenViewModel(
         }
 
         override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean>? {
-            return collectReserved(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate, input.condition)
+            return items.collectReserved(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate, input.condition)
         }
 
         override suspend fun getPossibleQuantity(navi: Navi, input: WorkInput): Int? {
             return if (countingMethod == CountingMethod.EditText && input.rowGroup != null) {
                 // A suggested quantity is given only for EditText counting and only once a row
                 // group is chosen; otherwise the user enters it.
-                getPossibleQuantity(items, input.rowGroup, PuttingAwayQuantityCalculator(input))
+                items.getPossibleQuantity(input.rowGroup, PuttingAwayInputPossibleQuantityCalculator(input))
             } else {
                 null
             }
@@ -122,7 +122,7 @@ class MovingOnTheFlyScreenViewModel(
             // Groups must match item packing, lot, expiration date, receiving date and reserved
             // flag. Condition is not compared, so groups that differ only in condition are all
             // returned.
-            return toUniqueRowGroups(items).filter {
+            return items.toUniqueRowGroups().filter {
                 it.itemPacking.itemPackingId == input.itemPacking?.itemPackingId &&
                 it.lotNo == input.lotNo &&
                 it.expirationDate == input.expirationDate &&
@@ -144,38 +144,38 @@ class MovingOnTheFlyScreenViewModel(
 
         override suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock> {
             // customerId is null until the edit form has loaded.
-            val form = StockFindForm(customerId = content?.customerId, fromLocationId = fromLocationId)
-            return StockListItemsLoader(form, ItemSelector.possibleStocks)
+            val form = StockFindForm(customerId = content?.customerId, locationId = fromLocationId)
+            return StockListItemsLoader(form, PickingInputPossibleStocksMapper)
         }
 
         override suspend fun getPossibleItemPackings(navi: Navi, barCode: String): ListItemsLoader<ItemPacking> {
-            val form = PerItemPackingStockFindForm(fromLocationId = fromLocationId, customerId = content?.customerId, barCode = barCode)
+            val form = PerItemPackingStockFindForm(locationId = fromLocationId, customerId = content?.customerId, barCode = barCode)
             return PerItemPackingStockListItemsLoader(form)
         }
 
         override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String> {
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId)
-            return StockDistinctListItemsLoader(form, ItemSelector.possibleLotNos)
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId)
+            return StockDistinctListItemsLoader(form, PickingInputPossibleLotNosQuery)
         }
 
         override suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate> {
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId, manageLotNo = input.itemPacking?.manageLotNo ?: false, lotNo = input.lotNo)
-            return StockDistinctListItemsLoader(form, ItemSelector.possibleExpirationDates)
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId, lotNoSpecified = input.itemPacking?.manageLotNo ?: false, lotNo = input.lotNo)
+            return StockDistinctListItemsLoader(form, PickingInputPossibleExpirationDatesQuery)
         }
 
         override suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate> {
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId, manageLotNo = input.itemPacking?.manageLotNo ?: false, manageExpirationDate = input.itemPacking?.manageExpirationDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate)
-            return StockDistinctListItemsLoader(form, ItemSelector.possibleReceivingDates)
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId, lotNoSpecified = input.itemPacking?.manageLotNo ?: false, expirationDateSpecified = input.itemPacking?.manageExpirationDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate)
+            return StockDistinctListItemsLoader(form, PickingInputPossibleReceivingDatesQuery)
         }
 
         override suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int> {
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId, manageLotNo = input.itemPacking?.manageLotNo ?: false, manageExpirationDate = input.itemPacking?.manageExpirationDate ?: false, manageReceivingDate = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate)
-            return StockDistinctListItemsLoader(form, ItemSelector.possibleConditions)
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId, lotNoSpecified = input.itemPacking?.manageLotNo ?: false, expirationDateSpecified = input.itemPacking?.manageExpirationDate ?: false, receivingDateSpecified = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate)
+            return StockDistinctListItemsLoader(form, PickingInputPossibleConditionsQuery)
         }
 
         override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean> {
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId, manageLotNo = input.itemPacking?.manageLotNo ?: false, manageExpirationDate = input.itemPacking?.manageExpirationDate ?: false, manageReceivingDate = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate, condition = input.condition)
-            return StockDistinctListItemsLoader(form, ItemSelector.possibleReserved)
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId, lotNoSpecified = input.itemPacking?.manageLotNo ?: false, expirationDateSpecified = input.itemPacking?.manageExpirationDate ?: false, receivingDateSpecified = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate, condition = input.condition)
+            return StockDistinctListItemsLoader(form, PickingInputPossibleReservedQuery)
         }
 
         override suspend fun getPossibleQuantity(navi: Navi, input: WorkInput): Int? {
@@ -183,8 +183,8 @@ class MovingOnTheFlyScreenViewModel(
             if (countingMethod != CountingMethod.EditText) {
                 return null
             }
-            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, fromLocationId = fromLocationId, manageLotNo = input.itemPacking?.manageLotNo ?: false, manageExpirationDate = input.itemPacking?.manageExpirationDate ?: false, manageReceivingDate = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate, condition = input.condition, reserved = input.reserved)
-            val task = LoadingTask(PickingQuantityTask(form))
+            val form = StockFindForm(itemPackingId = input.itemPacking?.itemPackingId, locationId = fromLocationId, lotNoSpecified = input.itemPacking?.manageLotNo ?: false, expirationDateSpecified = input.itemPacking?.manageExpirationDate ?: false, receivingDateSpecified = input.itemPacking?.manageReceivingDate ?: false, lotNo = input.lotNo, expirationDate = input.expirationDate, receivingDate = input.receivingDate, condition = input.condition, reserved = input.reserved)
+            val task = LoadingTask(PickingInputPossibleQuantityTask(form))
             navi.showLoadingDialog(task)
             val result = task.result?.items
             // The stock quantity is proposed only when exactly one stock row matches. With no
@@ -239,7 +239,8 @@ class MovingOnTheFlyScreenViewModel(
             // Sending is offered only after a commit has changed the list.
             p2KeyLabel.value = if (isContentChanged) "送信" else null
             entKeyLabel.value = if (customerCodeEditMode.value == true) "確定" else null
-            updateEntKeyLabel(items)
+            // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+            if (customerCodeEditMode.value != true) updateEntKeyLabel(items)
         }
     }
 
@@ -283,7 +284,7 @@ class MovingOnTheFlyScreenViewModel(
      */
     private fun loadEditForm() {
         navi.disableHardwareEvents {
-            val task = LoadingTask(EditFormLoadTask(this))
+            val task = LoadingTask(LoadEditFormTask(this))
             if (navi.showLoadingDialog(task)) {
                 task.result?.apply {
                     this@MovingOnTheFlyScreenViewModel.customerName.value = this.customerName
@@ -292,7 +293,7 @@ class MovingOnTheFlyScreenViewModel(
                     // Icons are rebuilt before the list, since initByRowGroups builds items with
                     // the icons passed in.
                     icons = StockConditionIconMapper(this.stockConditions)
-                    initByRowGroups(items, icons, this.rowGroups)
+                    items.initByRowGroups(icons, this.rowGroups)
                     updateRemainingQuantity()
 
                     // Leaving customer-code mode only after a successful load lets the user retry
@@ -318,7 +319,7 @@ class MovingOnTheFlyScreenViewModel(
                         rowGroup,
                         rowGroup.location,
                         barCode = rowGroup.itemPacking.barCode,
-                        itemPackingEditable = false,
+                        barCodeScanned = false,
                         itemPacking = rowGroup.itemPacking,
                         lotNo = rowGroup.lotNo,
                         expirationDate = rowGroup.expirationDate,
@@ -328,7 +329,7 @@ class MovingOnTheFlyScreenViewModel(
                         toLocation = null,
                         quantity = null,
                     ),
-                    { input -> onPuttingAwayInputCommit(input) },
+                    StartInputPuttingAwayCommitHandler(this@MovingOnTheFlyScreenViewModel),
                 ))
             } else {
                 navi.push(Screen.WorkInput, WorkInputArgument(
@@ -338,7 +339,7 @@ class MovingOnTheFlyScreenViewModel(
                         rowGroup,
                         rowGroup.location,
                         barCode = rowGroup.itemPacking.barCode,
-                        itemPackingEditable = false,
+                        barCodeScanned = false,
                         itemPacking = rowGroup.itemPacking,
                         lotNo = rowGroup.lotNo,
                         expirationDate = rowGroup.expirationDate,
@@ -348,7 +349,7 @@ class MovingOnTheFlyScreenViewModel(
                         toLocation = r.location,
                         quantity = r.quantity
                     ),
-                    { input -> onPuttingAwayInputCommit(input) },
+                    StartInputPuttingAwayCommitHandler(this@MovingOnTheFlyScreenViewModel),
                 ))
             }
         }
@@ -361,7 +362,7 @@ class MovingOnTheFlyScreenViewModel(
      */
     private fun startInputAfterBarCode(barCode: String) {
         navi.disableHardwareEvents {
-            val task = LoadingTask(BarCodeLoadTask(barCode))
+            val task = LoadingTask(StartInputLocationQueryTask(barCode))
             if (navi.showLoadingDialog(task)) {
                 val result = task.result
                 if (result == null || result.isEmpty()) {
@@ -372,9 +373,9 @@ class MovingOnTheFlyScreenViewModel(
                             null,
                             null,
                             barCode = barCode,
-                            itemPackingEditable = true,
+                            barCodeScanned = true,
                         ),
-                        { input -> onPuttingAwayInputCommit(input) }
+                        StartInputPuttingAwayCommitHandler(this@MovingOnTheFlyScreenViewModel)
                     ))
                 } else if (result.size > 1) {
                     navi.showErrorDialog("入力されたコードに一致するロケーションが2件以上存在します。")
@@ -388,9 +389,9 @@ class MovingOnTheFlyScreenViewModel(
                             null,
                             fromLocation = Location(fromLocationId, fromLocationCode),
                             barCode = null,
-                            itemPackingEditable = null,
+                            barCodeScanned = null,
                         ),
-                        { input -> onPickingInputCommit(input) }
+                        StartInputPickingCommitHandler(this@MovingOnTheFlyScreenViewModel)
                     ))
                 }
             }
@@ -402,7 +403,7 @@ class MovingOnTheFlyScreenViewModel(
      * with a user-facing message. A positive quantity sets the in-transit amount; zero or less
      * removes the matching group.
      */
-    private fun onPickingInputCommit(input: WorkInput) {
+    internal fun onPickingInputCommit(input: WorkInput) {
         val fromLocation = input.fromLocation ?: throw IllegalArgumentException("移動元ロケーションが入力されていません。")
         val fromLocationId = fromLocation.locationId ?: throw IllegalArgumentException("移動元ロケーションIDが入力されていません。")
         val quantity = input.quantity ?: throw IllegalArgumentException("数量が入力されていません。")
@@ -432,7 +433,7 @@ class MovingOnTheFlyScreenViewModel(
                 inList = WorkEditListItem(icons, new)
                 items.add(inList)
                 // Line numbers are renumbered after every add or remove so they stay sequential.
-                updateLineNumbers(items)
+                items.updateLineNumbers()
             } else {
                 inList.rowGroup.quantity.value = quantity
             }
@@ -451,7 +452,7 @@ class MovingOnTheFlyScreenViewModel(
             for (item in inListGroup) {
                 items.remove(item)
             }
-            updateLineNumbers(items)
+            items.updateLineNumbers()
         }
         updateRemainingQuantity()
 
@@ -459,7 +460,7 @@ class MovingOnTheFlyScreenViewModel(
         setKeyLabels()
     }
 
-    private fun onPuttingAwayInputCommit(input: WorkInput) {
+    internal fun onPuttingAwayInputCommit(input: WorkInput) {
         val rowGroup = input.rowGroup ?: throw IllegalArgumentException("入力された内容に対応する移動中の在庫がありません。")
         val condition = input.condition ?: throw IllegalArgumentException("品質区分が入力されていません。")
         val toLocation = input.toLocation ?: throw IllegalArgumentException("移動先ロケーションが入力されていません。")
@@ -468,7 +469,7 @@ class MovingOnTheFlyScreenViewModel(
 
         // The destination row carries the entered condition and location; the resulting item, if
         // any, becomes the selection.
-        val targetItem = update(items, icons, rowGroup, WorkEditListItemRow(condition = condition, location = toLocation, quantity = quantity), PuttingAwayItemUpdate(condition, toLocationId), true)
+        val targetItem = items.update(icons, rowGroup, WorkEditListItemRow(condition = condition, location = toLocation, quantity = quantity), PuttingAwayItemMatcher(condition, toLocationId), true)
         targetItem?.apply {
             moveCursorToItem(items, this, selectedIndex)
         }
@@ -494,14 +495,14 @@ class MovingOnTheFlyScreenViewModel(
             this.toWorkEditForm()?.apply {
                 // The same rowGroups list is passed to the form and to showErrors, so server
                 // errors are matched against the groups that were sent.
-                val rowGroups = toUniqueRowGroups(items)
+                val rowGroups = items.toUniqueRowGroups()
                 this.rowGroups = items.toWorkEditFormRowGroups(rowGroups)
 
                 terminalType = TerminalType.Ht
                 autoOperation = false
 
                 navi.disableHardwareEvents {
-                    val task = LoadingTask(SubmitTask(this))
+                    val task = LoadingTask(SubmitEditFormTask(this))
                     if (navi.showLoadingDialog(task)) {
                         task.result?.apply {
                             if (this.isSucceeded()) {

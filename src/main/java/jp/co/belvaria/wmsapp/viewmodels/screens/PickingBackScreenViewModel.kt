@@ -92,7 +92,8 @@ class PickingBackScreenViewModel(
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value =
             if (customerCodeEditMode.value == true) "確定" else null
-        navi.updateEntKeyLabel(items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (customerCodeEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 
     fun handleKeyEvent(key: HtKey) {
@@ -201,8 +202,9 @@ class PickingBackScreenViewModel(
                     WorkInput(
                         mode = mode,
                         rowGroup = item.rowGroup,
+                        fromLocation = null,
                         barCode = item.rowGroup.itemPacking.barCode,
-                        isBarCodeInput = false,
+                        barCodeScanned = false,
                         itemPacking = item.rowGroup.itemPacking,
                         lotNo = item.rowGroup.lotNo,
                         expirationDate = item.rowGroup.expirationDate,
@@ -225,8 +227,10 @@ class PickingBackScreenViewModel(
                 this,
                 WorkInput(
                     mode = WorkInputMode.BarCode,
+                    rowGroup = null,
+                    fromLocation = null,
                     barCode = barCode,
-                    isBarCodeInput = true,
+                    barCodeScanned = true,
                 ),
                 {
                     onInputCommit(it)
@@ -338,9 +342,9 @@ class PickingBackScreenViewModel(
 
     override val allowAlternativeBarCodeScan = false
 
-    override fun getStockConditionIconMapper() = icons
+    override val stockConditionIconMapper get() = icons
 
-    override fun getCountingMethod() = WmsApp.puttingAwayCountingMethod
+    override val countingMethod get() = WmsApp.puttingAwayCountingMethod
 
     override suspend fun getPossibleItemPackings(
         navi: Navi,
@@ -355,21 +359,21 @@ class PickingBackScreenViewModel(
         return ItemPackingListItemsLoader(query)
     }
 
-    override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String?> {
+    override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String> {
         return items.collectLotNo(input.itemPacking?.itemPackingId)
     }
 
     override suspend fun getPossibleExpirationDates(
         navi: Navi,
         input: WorkInput
-    ): ListItemsLoader<LocalDate?> {
+    ): ListItemsLoader<LocalDate> {
         return items.collectExpirationDate(input.itemPacking?.itemPackingId, input.lotNo)
     }
 
     override suspend fun getPossibleReceivingDates(
         navi: Navi,
         input: WorkInput
-    ): ListItemsLoader<LocalDate?> {
+    ): ListItemsLoader<LocalDate> {
         return items.collectReceivingDate(
             input.itemPacking?.itemPackingId,
             input.lotNo,
@@ -390,7 +394,7 @@ class PickingBackScreenViewModel(
         return content?.getPossibleConditions()
     }
 
-    override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean?> {
+    override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean> {
         return items.collectReserved(
             input.itemPacking?.itemPackingId,
             input.lotNo,
@@ -417,7 +421,7 @@ class PickingBackScreenViewModel(
         // A quantity limit is given only for EditText counting with a chosen row group. Rows
         // already at the chosen condition and destination count as 0, other rows count their own
         // quantity.
-        return if (getCountingMethod() == CountingMethod.EditText && input.rowGroup != null) items.getPossibleQuantity(
+        return if (countingMethod == CountingMethod.EditText && input.rowGroup != null) items.getPossibleQuantity(
             input.rowGroup
         ) {
             val localRow = it.row.value

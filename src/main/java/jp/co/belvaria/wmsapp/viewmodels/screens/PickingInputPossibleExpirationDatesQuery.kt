@@ -10,8 +10,8 @@ import kotlinx.datetime.LocalDate
  * Passes the query through unchanged; it returns the distinct expiration dates of stock that match
  * the form.
  */
-internal object PickingInputPossibleExpirationDatesQuery : (ListQuery<StockFindForm>) -> ListResult<LocalDate> {
-    override fun invoke(query: ListQuery<StockFindForm>): ListResult<LocalDate> {
+internal object PickingInputPossibleExpirationDatesQuery : (ListQuery<StockFindForm>) -> ListResult<LocalDate?> {
+    override fun invoke(query: ListQuery<StockFindForm>): ListResult<LocalDate?> {
         return WmsApp.web.postStockDistinctExpirationDateListQuery(query)
     }
 }

@@ -198,7 +198,8 @@ class PickingScreenViewModel(navi: Navi, workId: Int?) :
         // A null label hides the key.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (shippingInstructionIdEditMode.value == true) "確定" else null
-        navi.updateEntKeyLabel(items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (shippingInstructionIdEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 
     fun handleKeyEvent(key: HtKey) {
@@ -328,6 +329,9 @@ class PickingScreenViewModel(navi: Navi, workId: Int?) :
                         // the field gets its value.
                         shippingInstructionId.value = value.instructionId?.toString()
                         content = value
+                        // Kept for updateSuspendedWork; it was never assigned, so an interrupted
+                        // "<id>.<group>" picking was saved without its group and never resumed.
+                        locationGroupId = lgId
                         icons = StockConditionIconMapper(value.stockConditions)
                         items.initByRowGroups(icons, value.rowGroups)
                         updateRemainingQuantity()

@@ -109,7 +109,8 @@ class PuttingAwayScreenViewModel(
         // handler.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (receivingInstructionIdEditMode.value == true) "確定" else null
-        updateEntKeyLabel(navi, items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (receivingInstructionIdEditMode.value != true) updateEntKeyLabel(navi, items)
     }
 
     fun handleKeyEvent(key: HtKey) {
@@ -356,7 +357,7 @@ class PuttingAwayScreenViewModel(
     private fun submitEditForm(popOnSuccess: Boolean = true, allowShortage: Boolean = false, allowOverage: Boolean = false) {
         val content = this.content ?: return
         // Returns silently when no content is loaded or no form can be built from it.
-        val form = toWorkEditForm(content) ?: return
+        val form = content.toWorkEditForm() ?: return
         val rowGroups = items.toUniqueRowGroups()
         form.rowGroups = items.toWorkEditFormRowGroups(rowGroups)
         form.terminalType = TerminalType.Ht
@@ -460,22 +461,22 @@ class PuttingAwayScreenViewModel(
     }
 
     override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String> =
-        collectLotNo(items, input.itemPacking?.itemPackingId)
+        items.collectLotNo(input.itemPacking?.itemPackingId)
 
     override suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate> =
-        collectExpirationDate(items, input.itemPacking?.itemPackingId, input.lotNo)
+        items.collectExpirationDate(input.itemPacking?.itemPackingId, input.lotNo)
 
     override suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate> =
-        collectReceivingDate(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate)
+        items.collectReceivingDate(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate)
 
     override suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int> =
-        collectCondition(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate)
+        items.collectCondition(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate)
 
     override suspend fun getChangeableConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>? =
         this.content?.getPossibleConditions()
 
     override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean> =
-        collectReserved(items, input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate, input.condition)
+        items.collectReserved(input.itemPacking?.itemPackingId, input.lotNo, input.expirationDate, input.receivingDate, input.condition)
 
     override suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock>? =
         null

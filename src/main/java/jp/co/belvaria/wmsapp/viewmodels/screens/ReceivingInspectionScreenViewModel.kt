@@ -116,7 +116,8 @@ class ReceivingInspectionScreenViewModel(
         } else {
             null
         }
-        navi.updateEntKeyLabel(items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (receivingInstructionIdEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 
     /**
@@ -241,7 +242,7 @@ class ReceivingInspectionScreenViewModel(
 
     private fun confirmResumeWork(workIdToBeResumed: Int) {
         confirmDialogContent.value = ConfirmDialogContent(
-            onDecide = { proceed ->
+            onCommit = { proceed ->
                 viewModelScope.launch {
                     // Accepting sets workId, which makes the next load fetch by work ID. Declining
                     // clears the stored work first, so the repeated load finds nothing to resume
@@ -259,7 +260,7 @@ class ReceivingInspectionScreenViewModel(
                 }
             },
             message = "前回中断された作業が存在します。続きを入力しますか？",
-            confirmLabel = "確認",
+            title = "確認",
         )
     }
 
@@ -300,7 +301,7 @@ class ReceivingInspectionScreenViewModel(
             }
             items.add(item)
         }
-        updateLineNumbers(items) // 行番号を再採番
+        items.updateLineNumbers() // 行番号を再採番
         updateRemainingQuantity()
     }
 
@@ -385,7 +386,7 @@ class ReceivingInspectionScreenViewModel(
             )
             navi.push(
                 Screen.WorkInput,
-                WorkInputArgument(this, input) { onInputCommit(it) },
+                WorkInputArgument(this, input, { onInputCommit(it) }),
             )
         }
     }
@@ -401,7 +402,7 @@ class ReceivingInspectionScreenViewModel(
         )
         navi.push(
             Screen.WorkInput,
-            WorkInputArgument(this, input) { onInputCommit(it) },
+            WorkInputArgument(this, input, { onInputCommit(it) }),
         )
     }
 
@@ -433,14 +434,14 @@ class ReceivingInspectionScreenViewModel(
     private fun confirmSubmitEditForm() {
         val message = "${workTypeName}を送信します。よろしいですか？"
         confirmDialogContent.value = ConfirmDialogContent(
-            onDecide = { proceed ->
+            onCommit = { proceed ->
                 if (proceed) {
                     submitEditForm()
                 }
                 confirmDialogContent.value = null
             },
             message = message,
-            confirmLabel = "送信",
+            title = "送信",
         )
     }
 
@@ -506,12 +507,12 @@ class ReceivingInspectionScreenViewModel(
                         response.showErrors(
                             navi = navi,
                             items = items,
-                            uniqueRowGroups = uniqueRowGroups,
+                            rowGroups = uniqueRowGroups,
                         ) {
                             // The retry allows both shortage and overage. It uses the default
                             // popOnSuccess, so a successful retry closes the screen.
                             confirmDialogContent.value = ConfirmDialogContent(
-                                onDecide = { proceed ->
+                                onCommit = { proceed ->
                                     if (proceed) {
                                         submitEditForm(
                                             allowShortage = true,
@@ -521,7 +522,7 @@ class ReceivingInspectionScreenViewModel(
                                     confirmDialogContent.value = null
                                 },
                                 message = "入力された数量が指示数量に一致しません。よろしいですか？",
-                                confirmLabel = "確認",
+                                title = "確認",
                             )
                         }
                     }
@@ -612,28 +613,28 @@ class ReceivingInspectionScreenViewModel(
     /**
      * ロットNoの候補リストを取得します。
      */
-    override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String?> {
+    override suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String> {
         return items.collectLotNo(input.itemPacking?.itemPackingId)
     }
 
     /**
      * 賞味期限の候補リストを取得します。
      */
-    override suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate?> {
+    override suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate> {
         return items.collectExpirationDate(input.itemPacking?.itemPackingId, input.lotNo)
     }
 
     /**
      * 品質区分の候補リストを取得します。
      */
-    override suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int?>? {
+    override suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>? {
         return content?.getPossibleConditions()
     }
 
     /**
      * 入荷日の候補リストを取得します。
      */
-    override suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate?>? {
+    override suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>? {
         return null // 使用しない
     }
 
@@ -678,14 +679,14 @@ class ReceivingInspectionScreenViewModel(
     /**
      * 予約状態の候補リストを取得します。
      */
-    override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean?>? {
+    override suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean>? {
         return null // 使用しない
     }
 
     /**
      * 在庫の候補リストを取得します。
      */
-    override suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock?>? {
+    override suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock>? {
         return null // 使用しない
     }
 }

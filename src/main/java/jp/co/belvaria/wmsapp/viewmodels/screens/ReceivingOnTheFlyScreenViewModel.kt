@@ -113,7 +113,8 @@ class ReceivingOnTheFlyScreenViewModel(
         // "送信" appears only after an edit, which matches the P2 check in handleKeyEvent.
         navi.p2KeyLabel.value = if (isEditFormChanged) "送信" else null
         navi.entKeyLabel.value = if (customerCodeEditMode.value == true) "確定" else null
-        navi.updateEntKeyLabel(items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (customerCodeEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 
     /** ボタンが押された時の動作。*/
@@ -199,8 +200,8 @@ class ReceivingOnTheFlyScreenViewModel(
         navi.push(
             Screen.WorkInput,
             WorkInputArgument(
-                provider = this,
-                input = WorkInput(
+                candidateProvider = this,
+                initialInput = WorkInput(
                     WorkInputMode.ToLocation,
                     selected.rowGroup,
                     null,
@@ -227,14 +228,14 @@ class ReceivingOnTheFlyScreenViewModel(
         navi.push(
             screen = Screen.WorkInput,
             argument = WorkInputArgument(
-                provider = this,
-                input = WorkInput(
+                candidateProvider = this,
+                initialInput = WorkInput(
                     WorkInputMode.BarCode,
                     null,
                     null,
                     barCode,
                     true,
-                    condition = content?.let { getDefaultCondition(it)?.condition },
+                    condition = content?.let { it.getDefaultCondition()?.condition },
                 ),
                 onCommit = this::onInputCommit,
             ),
@@ -339,12 +340,12 @@ class ReceivingOnTheFlyScreenViewModel(
     private fun confirmSubmitEditForm() {
         // The dialog is cleared whatever the answer.
         confirmDialogContent.value = ConfirmDialogContent(
-            listener = {
+            onCommit = {
                 if (it) submitEditForm()
                 confirmDialogContent.value = null
             },
-            text = "${workTypeName}を送信します。よろしいですか？",
-            yesText = "送信",
+            message = "${workTypeName}を送信します。よろしいですか？",
+            title = "送信",
         )
     }
 
@@ -366,7 +367,7 @@ class ReceivingOnTheFlyScreenViewModel(
                 val submissionResult = task.result
                 if (submissionResult == null) {
                     navi.showErrorDialog("サーバーの応答が不正です。")
-                } else if (submissionResult.isSucceeded) {
+                } else if (submissionResult.isSucceeded()) {
                     // 作業登録成功。
                     navi.showMessageDialog("${workTypeName}を送信しました。")
                     // The screen is left only on success. On failure it stays so the errors are

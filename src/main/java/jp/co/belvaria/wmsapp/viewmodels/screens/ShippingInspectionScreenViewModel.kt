@@ -103,7 +103,8 @@ class ShippingInspectionScreenViewModel(
         // Send is offered only after an input commit, matching the P2 check in handleKeyEvent.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (shippingInstructionIdEditMode.value == true) "確定" else null
-        updateEntKeyLabel(navi, items)
+        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        if (shippingInstructionIdEditMode.value != true) updateEntKeyLabel(navi, items)
     }
 
     fun handleKeyEvent(key: HtKey) {
@@ -170,7 +171,7 @@ class ShippingInspectionScreenViewModel(
                 this.content = content
                 // Rebuilt before initByRowGroups, which is given these icons for the new rows.
                 icons = StockConditionIconMapper(content.stockConditions)
-                initByRowGroups(items, icons, content.rowGroups)
+                items.initByRowGroups(icons, content.rowGroups)
                 updateRemainingQuantity()
                 shippingInstructionIdEditMode.value = false
                 setKeyLabels()
@@ -231,8 +232,7 @@ class ShippingInspectionScreenViewModel(
             reserved = input.reserved,
             quantity = requireNotNull(input.quantity) { "数量が入力されていません。" },
         )
-        update(
-            items,
+        items.update(
             icons,
             rowGroup,
             newItem,
@@ -291,11 +291,11 @@ class ShippingInspectionScreenViewModel(
         remainingQuantity.postValue(items.getRemainingQuantity())
     }
 
-    override fun getStockConditionIconMapper(): StockConditionIconMapper {
+    override val stockConditionIconMapper: StockConditionIconMapper get() {
         return icons
     }
 
-    override fun getCountingMethod(): CountingMethod {
+    override val countingMethod: CountingMethod get() {
         return WmsApp.shippingInspectionCountingMethod
     }
 
@@ -363,7 +363,7 @@ class ShippingInspectionScreenViewModel(
     override suspend fun getPossibleQuantity(navi: Navi, input: WorkInput): Int? {
         // In EditText mode the group's quantity is offered; otherwise the quantity of the first
         // list item in that group, or null when none exists.
-        if (getCountingMethod() == CountingMethod.EditText) {
+        if (countingMethod == CountingMethod.EditText) {
             return input.rowGroup?.quantity?.value
         } else {
             val list = items

@@ -133,7 +133,7 @@ class StockFindScreenViewModel(navi: Navi): AbstractScreenViewModel(navi) {
                 null,
                 ItemPackingFindForm(
                     customerId = itemsLoader.findForm.customerId,
-                    packingCode = barCode,
+                    barCode = barCode,
                 )
             )
             val loadingTask = LoadingTask { WmsApp.web.postItemPackingListQuery(query) }

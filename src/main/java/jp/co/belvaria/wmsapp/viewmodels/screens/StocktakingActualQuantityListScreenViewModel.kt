@@ -143,12 +143,14 @@ class StocktakingActualQuantityListScreenViewModel(
                 this,
                 WorkInput(
                     mode = WorkInputMode.ToLocation,
+                    rowGroup = null,
+                    fromLocation = null,
                     toLocation = Location(
                         argument.locationId,
                         argument.locationCode
                     ),
                     barCode = item.itemPacking.barCode,
-                    enableBarCode = false,
+                    barCodeScanned = false,
                     itemPacking = item.itemPacking,
                     lotNo = item.lotNo,
                     expirationDate = item.expirationDate,
@@ -168,7 +170,9 @@ class StocktakingActualQuantityListScreenViewModel(
                 this,
                 WorkInput(
                     mode = WorkInputMode.BarCode,
-                    enableBarCode = true,
+                    rowGroup = null,
+                    fromLocation = null,
+                    barCodeScanned = true,
                     barCode = barCode,
                     condition = icons.stockConditions.getDefaultCondition()?.condition
                 ),
@@ -186,7 +190,9 @@ class StocktakingActualQuantityListScreenViewModel(
         }
         return WorkInput(
             mode = WorkInputMode.BarCode,
-            enableBarCode = true,
+            rowGroup = null,
+            fromLocation = null,
+            barCodeScanned = true,
             barCode = barCode
         )
     }
@@ -258,12 +264,12 @@ class StocktakingActualQuantityListScreenViewModel(
 
     private fun confirmSubmitEditForm() {
         confirmDialogContent.value = ConfirmDialogContent(
-            onResult = { ok ->
+            onCommit = { ok ->
                 if (ok) submitEditForm()
                 confirmDialogContent.value = null
             },
             message = "実棚数を送信します。よろしいですか？",
-            okButtonLabel = "送信",
+            title = "送信",
         )
     }
 
@@ -340,7 +346,7 @@ class StocktakingActualQuantityListScreenViewModel(
         // manages lots.
         val form = StockFindForm(
             itemPackingId = input.itemPacking?.itemPackingId,
-            manageLotNo = input.itemPacking?.manageLotNo == true,
+            lotNoSpecified = input.itemPacking?.manageLotNo == true,
             lotNo = input.lotNo
         )
         return StockDistinctListItemsLoader(form) { query -> WmsApp.web.postStockDistinctExpirationDateListQuery(query) }
@@ -353,9 +359,9 @@ class StocktakingActualQuantityListScreenViewModel(
         // Expiration date applies only when the packing manages it, after the lot filter.
         val form = StockFindForm(
             itemPackingId = input.itemPacking?.itemPackingId,
-            manageLotNo = input.itemPacking?.manageLotNo == true,
+            lotNoSpecified = input.itemPacking?.manageLotNo == true,
             lotNo = input.lotNo,
-            manageExpirationDate = input.itemPacking?.manageExpirationDate == true,
+            expirationDateSpecified = input.itemPacking?.manageExpirationDate == true,
             expirationDate = input.expirationDate
         )
         return StockDistinctListItemsLoader(form) { query -> WmsApp.web.postStockDistinctReceivingDateListQuery(query) }

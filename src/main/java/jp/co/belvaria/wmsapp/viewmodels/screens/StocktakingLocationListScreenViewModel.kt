@@ -7,6 +7,7 @@ import jp.co.belvaria.wmsapp.viewmodels.LoadingTask
 import jp.co.belvaria.wmsapp.viewmodels.Navi
 import jp.co.belvaria.wmsapp.viewmodels.Screen
 import jp.co.belvaria.wmsapp.viewmodels.dialogs.StringValuePairListDialogContent
+import jp.co.belvaria.wmsapp.viewmodels.shared.StaticListItemsLoader
 import jp.co.belvaria.wmsapp.viewmodels.shared.stocktakings.StocktakingLocationListItemsLoader
 import jp.co.belvaria.wmsapp.web.FilterExpression
 import jp.co.belvaria.wmsapp.web.ListQuery
@@ -50,21 +51,24 @@ class StocktakingLocationListScreenViewModel(
     val forceIfIncompleteSelectDialogContent = MutableLiveData<StringValuePairListDialogContent<Boolean>?>()
 
     private fun setKeyLabels() {
-        // Only P1 is used on this screen, so P2 has no label.
+        // P2 completes the area (complete() had no key, so the area could never be completed).
         navi.p1KeyLabel.value = "戻る"
-        navi.p2KeyLabel.value = null
+        navi.p2KeyLabel.value = "完了"
     }
 
-    override fun handleKeyEvent(key: HtKey) {
+    fun handleKeyEvent(key: HtKey) {
         when (key) {
             HtKey.P1 -> {
                 navi.pop()
+            }
+            HtKey.P2 -> {
+                selectForceIfIncomplete()
             }
             else -> {}
         }
     }
 
-    override fun handleBarCodeEvent(barCode: String) {
+    fun handleBarCodeEvent(barCode: String) {
         val customerId = argument.customerId
         val stocktakingInstructionId = argument.stocktakingInstructionId
         val phase = argument.phase
@@ -76,7 +80,7 @@ class StocktakingLocationListScreenViewModel(
                     0,
                     1,
                     null,
-                    LocationFindForm(locationCode = FilterExpression(op = Op.Equal, operand = barCode))
+                    LocationFindForm(locationCodeFilter = FilterExpression(op = Op.Equal, parameter1 = barCode))
                 )
             ) }
             if (navi.showLoadingDialog(loadingTask)) {
@@ -138,6 +142,23 @@ class StocktakingLocationListScreenViewModel(
                 this.argument.onInputQuantity()
             }
             navi.push(screen = screen, argument = argument)
+        }
+    }
+
+    /**
+     * Asks whether to complete even with locations not yet counted; the fragment shows the dialog.
+     */
+    private fun selectForceIfIncomplete() {
+        forceIfIncompleteSelectDialogContent.value = StringValuePairListDialogContent(
+            navi,
+            StaticListItemsLoader(listOf(false, true)),
+            false,
+            { if (it) "未入力があっても完了する" else "完了する" },
+            "棚卸エリア完了"
+        ) { forceIfIncomplete ->
+            forceIfIncompleteSelectDialogContent.value = null
+            // null means the dialog was cancelled.
+            if (forceIfIncomplete != null) complete(forceIfIncomplete)
         }
     }
 

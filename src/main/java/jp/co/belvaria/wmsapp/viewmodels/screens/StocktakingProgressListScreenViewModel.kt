@@ -156,9 +156,9 @@ class StocktakingProgressListScreenViewModel(
                 customerId = customerId,
                 stocktakingProgressId = stocktakingProgressId,
                 stocktakingInstructionId = stocktakingInstructionId,
-                latestPhase = latestPhase,
+                phase = latestPhase,
                 stocktakingArea = barCode,
-                finished = {
+                onInputQuantity = {
                     changed = true
                 },
             ))

@@ -212,7 +212,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                         if (it) {
                             nextInput(
                                 crtInput.copy(
-                                    location = Location(
+                                    toLocation = Location(
                                         locationId,
                                         locationCode
                                     )
@@ -228,7 +228,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                 )
             } else {
                 nextInput(
-                    crtInput.copy(location = Location(
+                    crtInput.copy(toLocation = Location(
                         locationId,
                         displayValue
                     ))
@@ -336,7 +336,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
 
             return input.copy(
                 mode = next,
-                stockLoader = stocks
+                possibleStocks = stocks
             )
         }
 
@@ -362,7 +362,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
             } else {
                 return input.copy(
                     mode = next,
-                    itemPackingLoader = itemPackings
+                    possibleItemPackings = itemPackings
                 )
             }
         }
@@ -445,7 +445,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                 return input.copy(
                     mode = next,
                     condition = condition,
-                    conditionLoader = conditionLoader
+                    possibleConditions = conditionLoader
                 )
             } else if (possibleConditions?.items?.count() == 1) {
                 Log.d("e-wit", "Only one possible condition found: value=${possibleConditions.items[0]}")
@@ -457,7 +457,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                 Log.d("e-wit", "Possible ${possibleConditions?.items?.count()} conditions found")
                 return input.copy(
                     mode = next,
-                    conditionLoader = possibleConditions
+                    possibleConditions = possibleConditions
                 )
             }
         }
@@ -482,7 +482,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
             } else {
                 return input.copy(
                     mode = next,
-                    reservedLoader = possibleReserved
+                    possibleReserved = possibleReserved
                 )
             }
         }
@@ -507,7 +507,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                 } else {
                     return input.copy(
                         mode = next,
-                        rowGroupLoader = StaticListItemsLoader(possibleRowGroup)
+                        possibleRowGroups = StaticListItemsLoader(possibleRowGroup)
                     )
                 }
             } else {
@@ -528,7 +528,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
             } else {
                 input = input.copy(
                     mode = next,
-                    location = null
+                    toLocation = null
                 )
             }
         }

@@ -27,7 +27,7 @@ class WorkListScreenViewModel(navi: Navi) : AbstractScreenViewModel(navi) {
     val itemsLoader = WorkListItemsLoader(
         WorkFindForm(
             userAccountId = WmsApp.loginUser?.userAccountId,
-            workType = FilterExpression(Op.NotEqual, WorkType.Reservation)
+            workTypeFilter = FilterExpression(Op.NotEqual, WorkType.Reservation)
         )
     )
     /**
@@ -65,7 +65,7 @@ class WorkListScreenViewModel(navi: Navi) : AbstractScreenViewModel(navi) {
 
     fun onWorkSelected(work: WorkListItem) {
         listItemMenuDialogContent.value = WorkListItemMenuDialogContent(
-            onDismissedOrSelected = { action ->
+            onCommit = { action ->
                 listItemMenuDialogContent.value = null
                 when (action) {
                     WorkListItemAction.Edit -> {
@@ -108,7 +108,7 @@ class WorkListScreenViewModel(navi: Navi) : AbstractScreenViewModel(navi) {
         }
         // 確認ダイアログを表示
         confirmDialogContent.value = ConfirmDialogContent(
-            onConfirmed = { confirmed ->
+            onCommit = { confirmed ->
                 confirmDialogContent.value = null
                 if (confirmed) {
                     // A work without an ID is silently skipped after confirmation.

@@ -11,7 +11,7 @@ class ItemPackingListItemsLoader(private val findForm: ItemPackingFindForm) : Li
     override suspend fun doReloadPage(navi: Navi, pageIndex: Int) {
         // The start row is the page index times the page size. For example, page 3 with 5 rows
         // starts at row 15.
-        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, form = findForm)
+        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, findForm = findForm)
         val res = run {
             val task = LoadingTask { WmsApp.web.postItemPackingListQuery(query) }
             navi.showLoadingDialog(task)
@@ -20,7 +20,7 @@ class ItemPackingListItemsLoader(private val findForm: ItemPackingFindForm) : Li
         // A null response or missing item list empties the page and sets totalCount to 0. That
         // leaves pageCount at 0, so only page 0 can be reloaded.
         if (res?.items != null) {
-            items = res.items.map { ItemPacking(it) }
+            items = res.items!!.map { ItemPacking(it) }
             totalCount = res.totalCount
         } else {
             items = emptyList()

@@ -12,7 +12,7 @@ class PerItemPackingStockListItemsLoader(
 ) : ListItemsLoader<ItemPacking>() {
     override suspend fun doReloadPage(navi: Navi, pageIndex: Int) {
         // 一覧を画面に反映
-        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, form = findForm)
+        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, findForm = findForm)
         val loading = LoadingTask { WmsApp.web.postPerItemPackingStockListQuery(query) }
         navi.showLoadingDialog(loading)
         // A null result or null item list clears the page and zeroes totalCount, so stale rows

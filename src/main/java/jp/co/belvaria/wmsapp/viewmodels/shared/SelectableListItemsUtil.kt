@@ -109,3 +109,10 @@ fun updateEntKeyLabel(navi: Navi, items: List<SelectableListItemBase>) {
     // The label is null whenever no item is selected.
     navi.entKeyLabel.value = if (getSelectedIndex(items) >= 0) "選択" else null
 }
+
+// Extension forms of the functions above, as the screen view models call them.
+@JvmName("getSelectedItemExtension") fun <TListItem : SelectableListItemBase> List<TListItem>.getSelectedItem(): TListItem? = getSelectedItem(this)
+@JvmName("moveCursorUpExtension") fun List<SelectableListItemBase>.moveCursorUp(selectedIndex: MutableLiveData<Int>) = moveCursorUp(this, selectedIndex)
+@JvmName("moveCursorDownExtension") fun List<SelectableListItemBase>.moveCursorDown(selectedIndex: MutableLiveData<Int>) = moveCursorDown(this, selectedIndex)
+@JvmName("moveCursorToItemExtension") fun List<SelectableListItemBase>.moveCursorToItem(targetItem: SelectableListItemBase, selectedIndex: MutableLiveData<Int>) = moveCursorToItem(this, targetItem, selectedIndex)
+@JvmName("updateEntKeyLabelExtension") fun Navi.updateEntKeyLabel(items: List<SelectableListItemBase>) = updateEntKeyLabel(this, items)

@@ -8,10 +8,10 @@ import jp.co.belvaria.wmsapp.web.StockFindForm
 
 class StockDistinctListItemsLoader<TValue>(
         private val findForm: StockFindForm,
-        private val postListQuery: (query: ListQuery<StockFindForm>) -> ListResult<TValue?>?) : ListItemsLoader<TValue?>() {
+        private val postListQuery: (query: ListQuery<StockFindForm>) -> ListResult<out TValue?>?) : ListItemsLoader<TValue>() {
     override suspend fun doReloadPage(navi: Navi, pageIndex: Int) {
         // 一覧を画面に反映
-        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, form = findForm)
+        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, findForm = findForm)
         val loading = LoadingTask { postListQuery(query) }
         navi.showLoadingDialog(loading)
         loading.result?.items?.let {

@@ -25,11 +25,11 @@ class WorkListItemsLoader(private val findForm: WorkFindForm) : ListItemsLoader<
         // No result (the request failed or produced nothing) clears the list and zeroes the count,
         // so earlier rows never linger.
         if (items == null) {
-            setItems(listOf())
-            setTotalCount(0)
+            this.items = listOf()
+            totalCount = 0
             return
         }
-        setItems(items)
-        setTotalCount(result.totalCount)
+        this.items = items
+        totalCount = result.totalCount
     }
 }

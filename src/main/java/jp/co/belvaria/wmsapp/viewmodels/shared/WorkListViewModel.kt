@@ -11,7 +11,7 @@ class WorkListViewModel constructor(
     argument.navi,
     argument.itemsLoader,
 ) {
-    private val items = ObservableArrayList<WorkListItem>()
+    override val items = ObservableArrayList<WorkListItem>()
 
     init {
         // Runs in viewModelScope, so collection stops when the view model is cleared.
@@ -20,10 +20,6 @@ class WorkListViewModel constructor(
                 refreshItems()
             }
         }
-    }
-
-    override fun getItems(): ObservableArrayList<WorkListItem> {
-        return items
     }
 
     override fun createListItem(

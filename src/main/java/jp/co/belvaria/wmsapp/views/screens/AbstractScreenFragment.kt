@@ -26,7 +26,7 @@ abstract class AbstractScreenFragment : Fragment() {
     }
 
     // Shows the dialog when content is set and dismisses it when the content is cleared
-    private val confirmDialogObserver: Observer<ConfirmDialogContent> = Observer {
+    private val confirmDialogObserver: Observer<ConfirmDialogContent?> = Observer {
         if(it != null) {
             val dialog = ConfirmDialogFragment(it)
             dialog.show(childFragmentManager, "confirm_dialog")
@@ -40,7 +40,7 @@ abstract class AbstractScreenFragment : Fragment() {
      * The tag given to show must match the one looked up on clearing, or a null value leaves the
      * dialog open.
      */
-    private val textEditDialogObserver : Observer<TextEditDialogContent> = Observer {
+    private val textEditDialogObserver : Observer<TextEditDialogContent?> = Observer {
         if(it != null) {
             val dialog = TextEditDialogFragment(it)
             dialog.show(childFragmentManager, "text_edit_dialog")

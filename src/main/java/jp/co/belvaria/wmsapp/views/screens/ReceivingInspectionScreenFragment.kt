@@ -52,7 +52,7 @@ class ReceivingInspectionScreenFragment(navi: Navi, argument: Any?) : AbstractSc
 
 
 
-        val adapter = ReceivingInspectionAdapter(vm.items as ObservableList<*>)
+        val adapter = ReceivingInspectionAdapter(vm.items)
         with(view.findViewById<RecyclerView>(R.id.list)) {
             this.adapter = adapter
             // Tied to the view lifecycle, so this observer is removed when the view is destroyed.

@@ -65,7 +65,7 @@ class StockFindScreenFragment(navi: Navi) : AbstractScreenFragment() {
                 (childFragmentManager.findFragmentById(R.id.fragment_container) as? StockListFragment)?.apply {
                     // The list gets the key first, with the ViewModel's handler passed as the
                     // callback.
-                    handleKeyEvent(key) { vm.handleKeyEvent(it) }
+                    handleKeyEvent(key) { this@StockFindScreenFragment.vm.handleKeyEvent(it) }
                 }
             } else { // While the customer-id is in the edit mode, all keys go to the ViewModel
                 vm.handleKeyEvent(key)

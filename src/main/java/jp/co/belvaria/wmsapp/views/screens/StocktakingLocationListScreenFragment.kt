@@ -65,7 +65,7 @@ class StocktakingLocationListScreenFragment(
             navi = this.vm.navi,
             itemsLoader = this.vm.itemsLoader,
             itemsLoaderReloaded = this.vm.itemsLoaderReloaded,
-            onSelected = { this.vm.onStocktakingLocationSelected(it) }
+            onCommit = { this.vm.onStocktakingLocationSelected(it) }
         )).let {
             // replace instead of add, so building the view again swaps the list Fragment rather
             // than stacking a second one.

@@ -17,6 +17,7 @@ import jp.co.belvaria.wmsapp.R
 import jp.co.belvaria.wmsapp.WmsApp
 import jp.co.belvaria.wmsapp.data.CountingMethod
 import jp.co.belvaria.wmsapp.databinding.FragmentScreenWorkInputBinding
+import jp.co.belvaria.wmsapp.util.DateFormat
 import jp.co.belvaria.wmsapp.viewmodels.HtKey
 import jp.co.belvaria.wmsapp.viewmodels.Navi
 import jp.co.belvaria.wmsapp.viewmodels.ViewModelFactory
@@ -179,7 +180,7 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
         existingQuantity: Int?,
         remainingQuantity: Int?,
         packingUnit: String?,
-        inputHistories: List<Int>
+        inputHistories: List<Int>?
     ) {
         val guidance = "数量を入力して下さい" +
                 (remainingQuantity?.let { "：残数量 $it" } ?: "")
@@ -394,8 +395,8 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
                             StockListArgument(
                                 vm.navi, input.possibleStocks,
                                 { vm.argument.candidateProvider.stockConditionIconMapper },
-                                multiRow = false,
-                                enablePrefetch = true,
+                                showLocation = false,
+                                reloadPageOnCreate = true,
                                 onCommit = { stock, value -> vm.commitStock(stock, value) }
                             )
                         )
@@ -413,7 +414,7 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
                             ItemPackingListArgument(
                                 vm.navi,
                                 input.possibleItemPackings,
-                                onSelect = { vm.commitItemPacking(it) }
+                                onCommit = { vm.commitItemPacking(it) }
                             )
                         )
                     )
@@ -442,16 +443,18 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
             }
 
             WorkInputMode.ExpirationDate -> {
+                // Prefilled in the yy.MM.dd form that commitExpirationDate/commitReceivingDate accept
+                // (toString() gave yyyy-MM-dd, which they refused).
                 showEditText(
                     "消費期限を入力して下さい",
-                    input.expirationDate?.toString() ?: ""
+                    input.expirationDate?.let { DateFormat.formatDate(it) } ?: ""
                 )
             }
 
             WorkInputMode.ReceivingDate -> {
                 showEditText(
                     "入庫日を入力して下さい",
-                    input.receivingDate?.toString() ?: ""
+                    input.receivingDate?.let { DateFormat.formatDate(it) } ?: ""
                 )
             }
 
@@ -465,8 +468,8 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
                                 vm.navi,
                                 input.possibleConditions,
                                 input.condition,
-                                nameGetter = { mapper.getConditionName(it) ?: "品質区分=$it" },
-                                onSelect = { value -> vm.commitCondition(value) }
+                                valueToString = { mapper.getConditionName(it) ?: "品質区分=$it" },
+                                onCommit = { value -> vm.commitCondition(value) }
                             )
                         )
                     )
@@ -484,8 +487,8 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
                                 vm.navi,
                                 input.possibleReserved,
                                 input.reserved,
-                                nameGetter = { if (it) "引当済" else "未引当" },
-                                onSelect = { value -> vm.commitReserved(value) }
+                                valueToString = { if (it) "引当済" else "未引当" },
+                                onCommit = { value -> vm.commitReserved(value) }
                             )
                         )
                     )

@@ -60,7 +60,7 @@ class ItemPackingListFragment(argument: ItemPackingListArgument) : Fragment(), N
             pagination.update(vm.argument.itemsLoader)
             // Page buttons are rebuilt whenever the adapter reports a list change, so they follow
             // the loader's current page.
-            adapter.setOnListChanged {
+            adapter.onListChanged = {
                 pagination.update(vm.argument.itemsLoader)
             }
         }

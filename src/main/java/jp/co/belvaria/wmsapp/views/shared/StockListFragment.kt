@@ -51,7 +51,7 @@ class StockListFragment(
 			.let { it as? PaginationFragment }
 			?.let {
 				it.update(vm.argument.itemsLoader)
-				adapter.setOnListChanged {
+				adapter.onListChanged = {
 					it.update(vm.argument.itemsLoader)
 				}
 			}

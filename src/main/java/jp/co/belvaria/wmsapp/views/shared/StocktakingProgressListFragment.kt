@@ -56,7 +56,7 @@ class StocktakingProgressListFragment(argument: StocktakingProgressListArgument)
             // Loads the pagination once up front, since the listener below fires only on later
             // list changes.
             it.update(vm.argument.itemsLoader)
-            adapter.setOnListChanged {
+            adapter.onListChanged = {
                 it.update(vm.argument.itemsLoader)
             }
         }

@@ -59,7 +59,7 @@ class StringValuePairListFragment<TValue>(
         val pagination = this.childFragmentManager.findFragmentById(R.id.pagination)
         if (pagination is PaginationFragment) {
             pagination.update(vm.argument.itemsLoader)
-            adapter.setOnListChanged {
+            adapter.onListChanged = {
                 pagination.update(vm.argument.itemsLoader)
             }
         }

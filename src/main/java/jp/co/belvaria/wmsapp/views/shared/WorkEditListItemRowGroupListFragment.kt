@@ -51,7 +51,7 @@ class WorkEditListItemRowGroupListFragment(argument: WorkEditListItemRowGroupLis
             // Initial load so pagination is correct before any list change fires.
             it.update(vm.argument.itemsLoader)
             // Reload the pagination state whenever the list content changes
-            adapter.setOnListChanged {
+            adapter.onListChanged = {
                 it.update(vm.argument.itemsLoader)
             }
         }

@@ -15,11 +15,11 @@ class StocktakingLocationListItemsLoader(private val stocktakingInstructionId: I
         val phase = this.phase
         // The first argument is the offset of the page's first row. For example, page 2 with 20
         // rows per page starts at offset 40.
-        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, form = StocktakingLocationFindForm(stocktakingArea))
+        val query = ListQuery(pageIndex * rowsPerPage, rowsPerPage, findForm = StocktakingLocationFindForm(stocktakingArea))
         val task = LoadingTask { WmsApp.web.postStocktakingLocationListQuery(stocktakingInstructionId, phase, query) }
         navi.showLoadingDialog(task)
         task.result?.let {
-            items = it.items
+            items = it.items ?: listOf()
             totalCount = it.totalCount
         } ?: run {
             items = listOf()

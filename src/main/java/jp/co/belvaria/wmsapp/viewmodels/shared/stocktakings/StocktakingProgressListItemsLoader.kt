@@ -15,7 +15,7 @@ class StocktakingProgressListItemsLoader(private val content: StocktakingProgres
         // are left unchanged.
         if (id == null || phase == null) return
         // Page 2 with 20 rows per page skips 40 rows and takes 20.
-        val query = ListQuery(skip = rowsPerPage * pageIndex, take = rowsPerPage, form = content.findForm)
+        val query = ListQuery(offset = rowsPerPage * pageIndex, limit = rowsPerPage, findForm = content.findForm)
         val task = LoadingTask {
             WmsApp.web.postStocktakingProgressListQuery(id, phase, query)
         }
@@ -23,7 +23,7 @@ class StocktakingProgressListItemsLoader(private val content: StocktakingProgres
         val result = task.result
         // A missing result or item list empties the page.
         if (result?.items != null) {
-            items = result.items
+            items = result.items!!
             totalCount = result.totalCount
         } else {
             items = listOf()

@@ -1,5 +1,6 @@
 package jp.co.belvaria.wmsapp.viewmodels.shared.works
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import jp.co.belvaria.wmsapp.R
 import jp.co.belvaria.wmsapp.WmsApp
@@ -50,9 +51,10 @@ class StockConditionIconMapper (val stockConditions: List<StockCondition>? = nul
                 val iconColor = condition.iconColor
                 if (iconColor == null) color = 0
                 else if (iconColor.startsWith("#")) color = try {
-                    // Non-hex text, an empty value after "#", or a value beyond Int range throws
-                    // and falls back to 0.
-                    Integer.parseInt(iconColor.substring(1), 16)
+                    // Non-hex text, or a length other than #RRGGBB / #AARRGGBB, throws and falls
+                    // back to 0. #RRGGBB gets full alpha (parseInt gave alpha 0, so the icon was
+                    // invisible).
+                    Color.parseColor(iconColor)
                 } catch (e: Exception) {
                     0
                 }

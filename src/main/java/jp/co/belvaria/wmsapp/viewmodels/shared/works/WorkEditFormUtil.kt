@@ -379,7 +379,7 @@ internal fun WorkSubmissionResult.showErrors(
             // If the index is out of range or has no item, the message goes into the dialog
             // prefixed with the index.
             val item = if (rowGroups.indices.contains(it.rowGroupIndex)) {
-                val rowGroup = rowGroups[it.rowGroupIndex]
+                val rowGroup = rowGroups[it.rowGroupIndex!!]
                 // The message is placed on the first item of the group only.
                 items.firstOrNull { item -> item.rowGroup == rowGroup }
             } else null

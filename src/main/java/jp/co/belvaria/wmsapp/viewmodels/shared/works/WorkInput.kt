@@ -36,12 +36,12 @@ data class WorkInput(
      * candidate lists are not copied.
      */
     fun toRow() = WorkEditListItemRow(
-            itemPacking = itemPacking?.itemPackingId,
+            itemPackingId = itemPacking?.itemPackingId,
             lotNo = lotNo,
             expirationDate = expirationDate,
             receivingDate = receivingDate,
             condition = condition,
-            toLocation = toLocation,
+            location = toLocation,
             reserved = reserved,
             quantity = quantity,
         )
@@ -50,21 +50,21 @@ data class WorkInput(
         // Fails with IllegalArgumentException when no item packing is set; the other fields may
         // stay null.
         val itemPacking = itemPacking ?: throw IllegalArgumentException("商品荷姿が選択されていません。")
-        // Only instructionDetailId comes from rowGroup. Instructed and resulted quantities start
-        // at zero, and the entered quantity goes into duplicatedQuantity.
+        // Only instructionDetailId comes from rowGroup. Original and existing-work quantities start
+        // at zero, and the entered quantity goes into quantity.
         return WorkEditListItemRowGroup(
-            agentInstructionCompleteId = null,
+            ln = null,
             instructionDetailId = rowGroup?.instructionDetailId,
             itemPacking = itemPacking,
             lotNo = lotNo,
             expirationDate = expirationDate,
             receivingDate = receivingDate,
             condition = condition,
-            fromLocation = fromLocation,
+            location = fromLocation,
             reserved = reserved,
-            instructedQuantity = 0,
-            resultedQuantity = 0,
-            duplicatedQuantity = quantity,
+            originalQuantity = 0,
+            existingWorkDetailQuantity = 0,
+            quantity = quantity,
         )
     }
 }

@@ -16,12 +16,12 @@ interface WorkInputCandidateProvider {
     val isPuttingAway: Boolean
     val isRowGroupOmitted: Boolean
 
-    suspend fun getPossibleItemPackings(navi: Navi, barCode: String): ListItemsLoader<ItemPacking>
-    suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock>
-    suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>
-    suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean>
-    suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>
-    suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>
+    suspend fun getPossibleItemPackings(navi: Navi, barCode: String): ListItemsLoader<ItemPacking>?
+    suspend fun getPossibleStocks(navi: Navi, fromLocation: Location): ListItemsLoader<Stock>?
+    suspend fun getPossibleConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>?
+    suspend fun getPossibleReserved(navi: Navi, input: WorkInput): ListItemsLoader<Boolean>?
+    suspend fun getPossibleReceivingDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>?
+    suspend fun getPossibleExpirationDates(navi: Navi, input: WorkInput): ListItemsLoader<LocalDate>?
     /**
      * Defaults to null, so implementers may leave it out.
      */
@@ -30,6 +30,6 @@ interface WorkInputCandidateProvider {
      * May return null. The row-group lookup below returns a plain list rather than a loader.
      */
     suspend fun getPossibleQuantity(navi: Navi, input: WorkInput): Int?
-    suspend fun getPossibleRowGroup(navi: Navi, input: WorkInput): List<WorkEditListItemRowGroup>
-    suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String>
+    suspend fun getPossibleRowGroup(navi: Navi, input: WorkInput): List<WorkEditListItemRowGroup>?
+    suspend fun getPossibleLotNos(navi: Navi, input: WorkInput): ListItemsLoader<String>?
 }

@@ -7,5 +7,5 @@ import jp.co.belvaria.wmsapp.viewmodels.shared.ListItemsLoader
  * Kept apart from WorkInputCandidateProvider; condition codes are Int values.
  */
 interface WorkInputStockConditionChangeable {
-    suspend fun getChangeableConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>
+    suspend fun getChangeableConditions(navi: Navi, input: WorkInput): ListItemsLoader<Int>?
 }

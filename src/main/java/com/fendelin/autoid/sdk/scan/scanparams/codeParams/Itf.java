@@ -1,0 +1,24 @@
+package com.fendelin.autoid.sdk.scan.scanparams.codeParams;
+
+/**
+ * ITF (Interleaved 2 of 5) の読取設定です。<br>
+ * ITF (Interleaved 2 of 5) settings.
+ */
+public class Itf {
+    public int minLength;
+    public int maxLength;
+    public boolean verifyCheckDigit;
+    public boolean reportCheckDigit;
+    public ClassMarginCheck marginCheck;
+    public int decodeMatchCount;
+
+    /** 初期値に戻します。/ Resets to the defaults. */
+    public void setDefault() {
+        minLength = 4;
+        maxLength = 80;
+        verifyCheckDigit = false;
+        reportCheckDigit = true;
+        marginCheck = ClassMarginCheck.NORMAL;
+        decodeMatchCount = 1;
+    }
+}

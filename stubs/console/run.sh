@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Console start (stand-in for the terminal's keypad, screen and scanner): builds the app and runs it
+# under Robolectric against the WMS server stand-in. Input lines come from standard input.
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/console.cp -Dmdep.includeScope=test >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/console.cp)" \
+  jp.co.belvaria.wmsapp.stubs.console.ConsoleStartKt "$@"
