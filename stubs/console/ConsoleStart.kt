@@ -47,38 +47,18 @@ fun main() {
 class ConsoleSession {
     companion object {
         const val SERVER_URL_PROPERTY = "wmsapp.console.serverUrl"
-
-        private val keyCodes = mapOf(
-            "P1" to KeyEvent.KEYCODE_F1, "P2" to KeyEvent.KEYCODE_F2, "BS" to KeyEvent.KEYCODE_DEL,
-            "ENT" to KeyEvent.KEYCODE_ENTER, "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
-            "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT
-        ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
     }
-
-    private lateinit var terminal: Terminal
 
     @Test
     fun run() {
-        runBlocking { WmsApp.preferencesRepository.saveServerUrl(System.getProperty(SERVER_URL_PROPERTY)!!) }
-        WmsApp.instance.reloadPreferences()
-        terminal = Terminal(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        terminal.settle()
+        val terminal = Terminal.start(System.getProperty(SERVER_URL_PROPERTY)!!)
         println(terminal.screen())
         val input = System.`in`.bufferedReader()
         while (true) {
             val line = input.readLine() ?: break
             if (line.isBlank() || line.startsWith("#")) continue
             println("> $line")
-            val word = line.trim().substringBefore(' ')
-            val rest = line.trim().substringAfter(' ', "")
-            when {
-                word == "type" -> terminal.type(rest)
-                word == "scan" -> terminal.scan(rest)
-                keyCodes.containsKey(word.uppercase()) -> terminal.press(keyCodes.getValue(word.uppercase()))
-                else -> println("? unknown input: $line (keys: ${keyCodes.keys.joinToString(" ")}, type TEXT, scan CODE)")
-            }
-            terminal.settle()
-            println(terminal.screen())
+            println(terminal.input(line))
         }
     }
 }
@@ -92,6 +72,45 @@ class Terminal(val activity: MainActivity) {
         it.get(activity) as Navi
     }
 
+    companion object {
+        /**
+         * Points the app's server URL setting at serverUrl through its own preferences, then starts MainActivity
+         * as the launcher does.
+         */
+        fun start(serverUrl: String): Terminal {
+            runBlocking { WmsApp.preferencesRepository.saveServerUrl(serverUrl) }
+            WmsApp.instance.reloadPreferences()
+            return Terminal(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
+        }
+
+        private val keyCodes = mapOf(
+            "P1" to KeyEvent.KEYCODE_F1, "P2" to KeyEvent.KEYCODE_F2, "BS" to KeyEvent.KEYCODE_DEL,
+            "ENT" to KeyEvent.KEYCODE_ENTER, "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT
+        ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
+    }
+
+    /**
+     * One line of input (a key name, `type TEXT` or `scan CODE`); answers what the screen shows after it.
+     */
+    fun input(line: String): String {
+        val word = line.trim().substringBefore(' ')
+        val rest = line.trim().substringAfter(' ', "")
+        when {
+            word == "type" -> type(rest)
+            word == "scan" -> scan(rest)
+            keyCodes.containsKey(word.uppercase()) -> press(keyCodes.getValue(word.uppercase()))
+            else -> println("? unknown input: $line (keys: ${keyCodes.keys.joinToString(" ")}, type TEXT, scan CODE)")
+        }
+        settle()
+        return screen()
+    }
+
+    /**
+     * Several lines of input; answers the screen after the last.
+     */
+    fun input(vararg lines: String): String = lines.map { input(it) }.last()
+
     private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     fun press(keyCode: Int) {
@@ -102,9 +121,15 @@ class Terminal(val activity: MainActivity) {
     }
 
     fun type(text: String) {
-        val focused = topDialog()?.currentFocus ?: activity.currentFocus
-        val edit = focused as? EditText ?: run { println("? no input field has the focus"); return }
+        val window = (topDialog()?.window ?: activity.window).decorView
+        val edit = focusedEdit(window) ?: run { println("? no input field has the focus"); return }
         edit.text.insert(edit.selectionStart.coerceAtLeast(0), text)
+    }
+
+    private fun focusedEdit(view: View): EditText? = when {
+        view is EditText && view.isFocused -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { focusedEdit(view.getChildAt(it)) }
+        else -> null
     }
 
     fun scan(code: String) {
@@ -121,7 +146,9 @@ class Terminal(val activity: MainActivity) {
         while (quiet < 5 && System.currentTimeMillis() < end) {
             looper.idle()
             val loading = activity.supportFragmentManager.findFragmentByTag("loading_dialog") != null
-            if (!loading && looper.isIdle && !navi.isHardwareEventsDisabled) quiet++ else quiet = 0
+            // a dialog waiting for the user may hold the screen's work open
+            val waiting = navi.isHardwareEventsDisabled && topDialog() == null
+            if (!loading && looper.isIdle && !waiting) quiet++ else quiet = 0
             Thread.sleep(40)
         }
     }

@@ -3,6 +3,6 @@
 # under Robolectric against the WMS server stand-in. Input lines come from standard input.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/console.cp -Dmdep.includeScope=test >&2
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/console.cp -Dmdep.includeScope=test >&2 < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/console.cp)" \
   jp.co.belvaria.wmsapp.stubs.console.ConsoleStartKt "$@"

@@ -3,6 +3,9 @@ package jp.co.belvaria.wmsapp
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import com.fendelin.autoid.sdk.notification.Notification
+import com.fendelin.autoid.sdk.scan.DecodeResult
+import com.fendelin.autoid.sdk.scan.ScanManager
 import jp.co.belvaria.wmsapp.databinding.ActivityMainBinding
 import jp.co.belvaria.wmsapp.viewmodels.HtKey
 import jp.co.belvaria.wmsapp.viewmodels.Navi
@@ -37,6 +40,16 @@ class MainActivity : AppCompatActivity() {
     // スキャナSDKのブザーは navi.buzzer に設定する
     private val navi = Navi(this, ::navigate)
 
+    private var scanManager: ScanManager? = null
+    private var notification: Notification? = null
+
+    // 読み取ったバーコードはスキャナのスレッドから届く
+    private val dataListener = ScanManager.DataListener { result ->
+        if (result.result == DecodeResult.Result.SUCCESS) {
+            result.decodeDataList.firstOrNull()?.let { onBarCode(String(it.data, Charsets.UTF_8)) }
+        }
+    }
+
     private val currentScreenFragment
         get() = supportFragmentManager.findFragmentById(R.id.fragment_container) as? AbstractScreenFragment
 
@@ -48,7 +61,19 @@ class MainActivity : AppCompatActivity() {
         binding.navi = navi
         setContentView(binding.root)
 
+        scanManager = ScanManager.createScanManager(this)
+        scanManager?.addDataListener(dataListener)
+        notification = Notification.createNotification(this)
+        navi.buzzer = { notification?.startBuzzer(100, 100, 3, 5) }
+
         navi.push(Screen.Login)
+    }
+
+    override fun onDestroy() {
+        scanManager?.removeDataListener(dataListener)
+        scanManager?.releaseScanManager()
+        notification?.releaseNotification()
+        super.onDestroy()
     }
 
     /**

@@ -1,5 +1,6 @@
 package jp.co.belvaria.wmsapp
 
+import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Looper
 import android.view.KeyEvent
@@ -9,7 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import jp.co.belvaria.wmsapp.web.RecordingServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val server = RecordingServer()
     private lateinit var activity: MainActivity
 
     /** The shown texts of the header and the key bar (everything outside the screen's container). */
@@ -43,43 +49,66 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets the app settle until [done], while a call runs off the main thread. */
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Before
+    fun start() {
+        runBlocking { WmsApp.preferencesRepository.saveServerUrl(server.url) }
+        WmsApp.instance.reloadPreferences()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.edit).setText("U001")
+    }
+
+    @After
+    fun stop() = server.close()
+
     @Test
     fun startsOnLoginAndKeysMoveBetweenTheMenus() {
-        RecordingServer().use { server ->
-            runBlocking { WmsApp.preferencesRepository.saveServerUrl(server.url) }
-            WmsApp.instance.reloadPreferences()
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            // ログイン画面: タイトルは空、P2 設定 と ENT 確定
-            assertEquals(listOf("P2", "設定", "ENT", "確定"), header())
+        // ログイン画面: タイトルは空、P2 設定 と ENT 確定
+        assertEquals(listOf("P2", "設定", "ENT", "確定"), header())
 
-            server.answer(200, """{"userAccountCode":"U001","userAccountName":"山田","warehouseName":"第一倉庫","tokens":{"accessToken":"T1"}}""")
-            activity.findViewById<EditText>(R.id.edit).setText("U001")
-            press(KeyEvent.KEYCODE_ENTER)
-            // the login call runs off the main thread behind the loading dialog
-            val until = System.currentTimeMillis() + 10_000
-            while ("メインメニュー" !in header() && System.currentTimeMillis() < until) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            val mainMenu = listOf("第一倉庫", "山田", "メインメニュー", "P1", "ログアウト", "P2", "設定")
-            assertEquals(mainMenu, header())
+        server.answer(200, """{"userAccountCode":"U001","userAccountName":"山田","warehouseName":"第一倉庫","tokens":{"accessToken":"T1"}}""")
+        press(KeyEvent.KEYCODE_ENTER)
+        settle { "メインメニュー" in header() }
+        val mainMenu = listOf("第一倉庫", "山田", "メインメニュー", "P1", "ログアウト", "P2", "設定")
+        assertEquals(mainMenu, header())
 
-            for ((key, title) in listOf(
-                KeyEvent.KEYCODE_1 to "入荷メニュー",
-                KeyEvent.KEYCODE_2 to "出荷メニュー",
-                KeyEvent.KEYCODE_3 to "在庫移動メニュー"
-            )) {
-                press(key)
-                assertEquals(listOf("第一倉庫", "山田", title, "P1", "戻る"), header())
-                press(KeyEvent.KEYCODE_F1)
-                assertEquals(mainMenu, header())
-            }
-
-            // P1 asks to log out; ENT on the dialog goes back to the login screen
+        for ((key, title) in listOf(
+            KeyEvent.KEYCODE_1 to "入荷メニュー",
+            KeyEvent.KEYCODE_2 to "出荷メニュー",
+            KeyEvent.KEYCODE_3 to "在庫移動メニュー"
+        )) {
+            press(key)
+            assertEquals(listOf("第一倉庫", "山田", title, "P1", "戻る"), header())
             press(KeyEvent.KEYCODE_F1)
-            press(KeyEvent.KEYCODE_ENTER)
-            assertEquals(listOf("P2", "設定", "ENT", "確定"), header())
+            assertEquals(mainMenu, header())
         }
+
+        // P1 asks to log out; ENT on the dialog goes back to the login screen
+        press(KeyEvent.KEYCODE_F1)
+        press(KeyEvent.KEYCODE_ENTER)
+        assertEquals(listOf("P2", "設定", "ENT", "確定"), header())
+    }
+
+    @Test
+    fun aRefusedLoginShowsTheServersErrorUntilEntClosesIt() {
+        server.answer(400, "ユーザーが見つかりません。")
+        press(KeyEvent.KEYCODE_ENTER)
+        settle { ShadowDialog.getLatestDialog()?.let { shadowOf(it).title } == "エラー" }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("HTTP 400 Bad Request\nユーザーが見つかりません。", shadowOf(dialog).message)
+
+        press(KeyEvent.KEYCODE_ENTER)
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("P2", "設定", "ENT", "確定"), header())
     }
 }
