@@ -123,7 +123,9 @@ class Terminal(val activity: MainActivity) {
     fun type(text: String) {
         val window = (topDialog()?.window ?: activity.window).decorView
         val edit = focusedEdit(window) ?: run { println("? no input field has the focus"); return }
-        edit.text.insert(edit.selectionStart.coerceAtLeast(0), text)
+        // typing replaces the selected text, as on the terminal (a prefilled quantity is shown all selected)
+        val (start, end) = listOf(edit.selectionStart, edit.selectionEnd).map { it.coerceAtLeast(0) }.sorted()
+        edit.text.replace(start, end, text)
     }
 
     private fun focusedEdit(view: View): EditText? = when {
@@ -182,7 +184,8 @@ class Terminal(val activity: MainActivity) {
                 }
             }
             is EditText -> appendLine(prefix + "[" + view.text + (if (view.isFocused) "▮" else "") + "]")
-            is TextView -> if (view.text.isNotBlank()) appendLine(prefix + view.text.toString().replace("\n", " ⏎ "))
+            // a menu entry chosen in a dialog (work menu) has the selection colour too
+            is TextView -> if (view.text.isNotBlank()) appendLine(prefix + (if (isSelected(view)) "▶ " else "") + view.text.toString().replace("\n", " ⏎ "))
             is ViewGroup -> for (i in 0 until view.childCount) dump(view.getChildAt(i), prefix)
         }
     }

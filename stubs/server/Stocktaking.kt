@@ -33,6 +33,8 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
     private val areas = seed.stocktakingAreas
     private val progressIds = areas.withIndex().associate { (i, area) -> area to id * 100 + i + 1 }
     private val completed = mutableSetOf<String>()
+    /** The phase counted now; the office starts a new one by raising it (a test may set it). */
+    var latestPhase = seed.latestPhase
     private val locations = data.seed.locations.filter { it.stocktakingArea in areas }
 
     /** Expected quantities per location, from the customer's stock (reserved or not) when the stand-in started. */
@@ -53,25 +55,27 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
 
     private fun scheduled(locationId: Int) = expected[locationId]?.size ?: 0
     private fun entered(locationId: Int) = actual[locationId]?.keys.orEmpty()
+    /** Inputs of expected rows only (rows beyond them don't lessen what is left, as in the area's progress). */
+    private fun inputOfScheduled(locationId: Int) = entered(locationId).count { expected[locationId]?.containsKey(it) == true }
 
     fun listContent() = StocktakingProgressListContent(
         customerId = seed.customerId,
         stocktakingInstructionId = id,
-        latestPhase = seed.latestPhase,
+        latestPhase = latestPhase,
         findForm = StocktakingProgressFindForm(),
         stockConditions = data.conditions[seed.customerId],
     )
 
-    private fun progressItem(area: String): StocktakingProgressListItem {
+    private fun progressItem(area: String, phase: Int = latestPhase): StocktakingProgressListItem {
         val inArea = locations.filter { it.stocktakingArea == area }.map { it.locationId }
         val scheduled = inArea.sumOf { scheduled(it) }
-        val input = inArea.sumOf { l -> entered(l).count { expected[l]?.containsKey(it) == true } }
+        val input = inArea.sumOf { inputOfScheduled(it) }
         val extra = inArea.sumOf { l -> entered(l).count { expected[l]?.containsKey(it) != true } }
         return StocktakingProgressListItem(
             stocktakingProgressId = progressIds.getValue(area),
             stocktakingInstructionId = id,
-            latestPhase = seed.latestPhase,
-            phase = seed.latestPhase,
+            latestPhase = latestPhase,
+            phase = phase,
             stocktakingArea = area,
             scheduledInputCount = scheduled,
             inputCount = input,
@@ -81,12 +85,12 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
         )
     }
 
-    /** Only the latest phase has progress. */
+    /** Every phase up to the latest has progress (the counts are kept once, for all phases); each row tells the latest phase. */
     fun progressList(phase: Int, query: ListQuery<StocktakingProgressFindForm>): ListResult<StocktakingProgressListItem> {
         val f = query.findForm ?: StocktakingProgressFindForm()
-        return (if (phase == seed.latestPhase) areas else listOf())
+        return (if (phase in 1..latestPhase) areas else listOf())
             .filter { f.stocktakingArea.isNullOrEmpty() || it == f.stocktakingArea }
-            .map { progressItem(it) }
+            .map { progressItem(it, phase) }
             .filter {
                 f.stocktakingInstructionIdFilter.test(it.stocktakingInstructionId) && f.phaseFilter.test(it.phase) &&
                     f.stocktakingAreaFilter.test(it.stocktakingArea) && f.scheduledInputCountFilter.test(it.scheduledInputCount) &&
@@ -107,12 +111,12 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
 
     fun locationList(phase: Int, query: ListQuery<StocktakingLocationFindForm>): ListResult<StocktakingLocationListItem> {
         val f = query.findForm ?: StocktakingLocationFindForm()
-        return (if (phase == seed.latestPhase) locations else listOf())
+        return (if (phase == latestPhase) locations else listOf())
             .filter { (f.stocktakingArea.isNullOrEmpty() || it.stocktakingArea == f.stocktakingArea) && (f.locationCode.isNullOrEmpty() || it.locationCode == f.locationCode) }
             .sortedBy { it.locationCode }
             .map {
                 StocktakingLocationListItem(id, phase, it.stocktakingArea, it.locationId, it.locationCode,
-                    scheduled(it.locationId), entered(it.locationId).size, lastCommitAt[it.locationId])
+                    scheduled(it.locationId), inputOfScheduled(it.locationId), lastCommitAt[it.locationId])
             }.page(query)
     }
 
@@ -127,7 +131,7 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
         val keys = (expectedHere.keys + enteredHere.keys).toList()
         return StocktakingActualQuantityEditContent(
             stocktakingInstructionId = id,
-            phase = seed.latestPhase,
+            phase = latestPhase,
             showExpectedQuantity = seed.showExpectedQuantity,
             stocktakingTargetType = seed.stocktakingTargetType,
             locationId = locationId,
@@ -164,7 +168,7 @@ class Stocktaking(private val data: WmsData, val seed: SeedStocktaking) {
 
     /** Each row sets its count (a row without a quantity has none); the whole form is refused if a row is wrong. */
     fun post(form: StocktakingActualQuantityEditForm, now: LocalDateTime) {
-        if (form.phase != seed.latestPhase) throw HttpError(409, "棚卸のフェーズが変わっています。（最新フェーズ${seed.latestPhase}）")
+        if (form.phase != latestPhase) throw HttpError(409, "棚卸のフェーズが変わっています。（最新フェーズ$latestPhase）")
         val location = stocktakingLocation(form.locationId)
         if (location.stocktakingArea in completed) throw HttpError(409, "棚卸エリア${location.stocktakingArea}は完了済です。")
         val changes = form.rows.orEmpty().map { r ->

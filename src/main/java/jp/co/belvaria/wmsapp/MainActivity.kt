@@ -119,8 +119,11 @@ class MainActivity : AppCompatActivity() {
 
             NavigationAction.Pop -> {
                 val previousScreen = currentScreenFragment ?: return
-                if (supportFragmentManager.popBackStackImmediate()) {
-                    (currentScreenFragment as? PopListener)?.onPop(previousScreen)
+                // push の commit と同じく後で戻るので、呼び出し元の残りの処理（キーラベルの更新など）が先に済む
+                window.decorView.post {
+                    if (supportFragmentManager.popBackStackImmediate()) {
+                        (currentScreenFragment as? PopListener)?.onPop(previousScreen)
+                    }
                 }
             }
         }

@@ -79,10 +79,11 @@ class Navi(
 
     /**
      * block をメインスレッドで実行し、終わるまでキーとバーコードを無視する。
+     * block は呼び出し元の処理（キーラベルの更新など）が終わってから始まる。
      */
     fun disableHardwareEvents(block: suspend () -> Unit) {
-        activity.lifecycleScope.launch {
-            hardwareEventsDisabledCount++
+        hardwareEventsDisabledCount++
+        activity.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 block()
             } finally {

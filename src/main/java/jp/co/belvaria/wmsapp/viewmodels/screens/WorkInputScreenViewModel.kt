@@ -75,7 +75,9 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
 
     /**
      * A picked stock fills every attribute at once and jumps straight to Quantity, skipping the
-     * candidate lookups in getNextInput.
+     * candidate lookups in getNextInput. Its row group is still looked up (a single match, as the
+     * RowGroup step takes it): it was left null, so Picking's commit after a location scan always
+     * failed with "no reserved stock".
      */
     fun commitStock(stock: Stock, barCodeScanned: Boolean) {
         val prevInput = input.value ?: return
@@ -93,9 +95,11 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                 previous = prevInput,
             )
 
-            val quantity = getPossibleQuantity(newInput)
+            val withRowGroup = newInput.copy(rowGroup = newInput.rowGroup
+                ?: argument.candidateProvider.getPossibleRowGroup(navi, newInput)?.singleOrNull())
+            val quantity = getPossibleQuantity(withRowGroup)
 
-            input.value = newInput.copy(quantity = quantity)
+            input.value = withRowGroup.copy(quantity = quantity)
         }
     }
 
@@ -214,7 +218,7 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
                                 crtInput.copy(
                                     toLocation = Location(
                                         locationId,
-                                        locationCode
+                                        displayValue
                                     )
                                 )
                             )

@@ -264,7 +264,9 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
 
     private fun onBackKey() {
         if (canBackToPreviousInput()) {
-            vm.backToPreviousInput()
+            // The same BS also reaches the focused edit text (MainActivity passes it on), where it
+            // deleted the value just prefilled by the step gone back to; so go back after it.
+            binding?.root?.post { vm.backToPreviousInput() }
         } else if (
             vm.input.value?.mode == WorkInputMode.Quantity &&
             vm.argument.candidateProvider.countingMethod == CountingMethod.BarCodeScan &&
