@@ -92,4 +92,15 @@ class ReceivingInspectionJobTest {
         screen = terminal.input("P1", "1", "type 101", "ENT")
         assertFalse(screen, screen.contains("前回中断された作業が存在します。"))
     }
+
+    @Test fun asksWhichDetailWhenTwoMatchTheItem() {
+        start(CountingMethod.EditText)
+        var screen = terminal.input("scan 1002", "1", "1", "type 103", "ENT", "scan 4901234500017", "ENT")
+        assertTrue(screen, screen.contains("行グループを選択して下さい") && screen.contains("2 | 4901234500017 | ボールペン 黒 | 4 | 10本入"))
+        screen = terminal.input("DOWN", "DOWN", "ENT", "ENT")
+        assertTrue(screen, screen.contains("2 | 4901234500017 | 4 | 10本入 | ボールペン 黒 | 良 | 4"))
+        terminal.input("scan 4901234500017", "ENT", "DOWN", "ENT", "ENT")
+        val work = standIn.data.works.byId.values.single { it.workType == WorkType.ReceivingInspection && it.instructionId == 103 }
+        assertEquals(mapOf(10301 to 6, 10302 to 4), work.rowGroups.associate { g -> g.instructionDetailId to g.rows!!.sumOf { it.quantity!! } })
+    }
 }
