@@ -198,7 +198,7 @@ class PickingScreenViewModel(navi: Navi, workId: Int?) :
         // A null label hides the key.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (shippingInstructionIdEditMode.value == true) "確定" else null
-        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        // Only in list mode; header entry mode keeps "確定".
         if (shippingInstructionIdEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 
@@ -329,8 +329,8 @@ class PickingScreenViewModel(navi: Navi, workId: Int?) :
                         // the field gets its value.
                         shippingInstructionId.value = value.instructionId?.toString()
                         content = value
-                        // Kept for updateSuspendedWork; it was never assigned, so an interrupted
-                        // "<id>.<group>" picking was saved without its group and never resumed.
+                        // Kept for updateSuspendedWork, so an interrupted "<id>.<group>" picking
+                        // is saved with its group.
                         locationGroupId = lgId
                         icons = StockConditionIconMapper(value.stockConditions)
                         items.initByRowGroups(icons, value.rowGroups)

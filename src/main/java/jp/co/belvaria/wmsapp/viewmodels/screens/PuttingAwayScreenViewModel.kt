@@ -109,7 +109,7 @@ class PuttingAwayScreenViewModel(
         // handler.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (receivingInstructionIdEditMode.value == true) "確定" else null
-        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        // Only in list mode; header entry mode keeps "確定".
         if (receivingInstructionIdEditMode.value != true) updateEntKeyLabel(navi, items)
     }
 

@@ -116,7 +116,7 @@ class ReceivingInspectionScreenViewModel(
         } else {
             null
         }
-        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        // Only in list mode; header entry mode keeps "確定".
         if (receivingInstructionIdEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 

@@ -113,7 +113,7 @@ class ReceivingOnTheFlyScreenViewModel(
         // "送信" appears only after an edit, which matches the P2 check in handleKeyEvent.
         navi.p2KeyLabel.value = if (isEditFormChanged) "送信" else null
         navi.entKeyLabel.value = if (customerCodeEditMode.value == true) "確定" else null
-        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        // Only in list mode; header entry mode keeps "確定".
         if (customerCodeEditMode.value != true) navi.updateEntKeyLabel(items)
     }
 

@@ -103,7 +103,7 @@ class ShippingInspectionScreenViewModel(
         // Send is offered only after an input commit, matching the P2 check in handleKeyEvent.
         navi.p2KeyLabel.value = if (isContentChanged) "送信" else null
         navi.entKeyLabel.value = if (shippingInstructionIdEditMode.value == true) "確定" else null
-        // Only in list mode: it overwrote "確定" above, so Ent was never labelled in header entry mode.
+        // Only in list mode; header entry mode keeps "確定".
         if (shippingInstructionIdEditMode.value != true) updateEntKeyLabel(navi, items)
     }
 

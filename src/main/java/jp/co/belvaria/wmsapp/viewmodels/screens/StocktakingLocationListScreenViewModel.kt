@@ -51,7 +51,7 @@ class StocktakingLocationListScreenViewModel(
     val forceIfIncompleteSelectDialogContent = MutableLiveData<StringValuePairListDialogContent<Boolean>?>()
 
     private fun setKeyLabels() {
-        // P2 completes the area (complete() had no key, so the area could never be completed).
+        // P2 completes the area.
         navi.p1KeyLabel.value = "戻る"
         navi.p2KeyLabel.value = "完了"
     }

@@ -75,9 +75,8 @@ class WorkInputScreenViewModel(navi: Navi, val argument: WorkInputArgument) :
 
     /**
      * A picked stock fills every attribute at once and jumps straight to Quantity, skipping the
-     * candidate lookups in getNextInput. Its row group is still looked up (a single match, as the
-     * RowGroup step takes it): it was left null, so Picking's commit after a location scan always
-     * failed with "no reserved stock".
+     * candidate lookups in getNextInput. Its row group is still looked up, a single match as the
+     * RowGroup step takes it.
      */
     fun commitStock(stock: Stock, barCodeScanned: Boolean) {
         val prevInput = input.value ?: return

@@ -264,8 +264,8 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
 
     private fun onBackKey() {
         if (canBackToPreviousInput()) {
-            // The same BS also reaches the focused edit text (MainActivity passes it on), where it
-            // deleted the value just prefilled by the step gone back to; so go back after it.
+            // The same BS also reaches the focused edit text (MainActivity passes it on); going back
+            // after it keeps the value prefilled by the step gone back to.
             binding?.root?.post { vm.backToPreviousInput() }
         } else if (
             vm.input.value?.mode == WorkInputMode.Quantity &&
@@ -445,8 +445,7 @@ class WorkInputScreenFragment(navi: Navi, argument: Any?) : AbstractScreenFragme
             }
 
             WorkInputMode.ExpirationDate -> {
-                // Prefilled in the yy.MM.dd form that commitExpirationDate/commitReceivingDate accept
-                // (toString() gave yyyy-MM-dd, which they refused).
+                // Prefilled in the yy.MM.dd form that commitExpirationDate/commitReceivingDate accept.
                 showEditText(
                     "消費期限を入力して下さい",
                     input.expirationDate?.let { DateFormat.formatDate(it) } ?: ""

@@ -52,8 +52,7 @@ class StockConditionIconMapper (val stockConditions: List<StockCondition>? = nul
                 if (iconColor == null) color = 0
                 else if (iconColor.startsWith("#")) color = try {
                     // Non-hex text, or a length other than #RRGGBB / #AARRGGBB, throws and falls
-                    // back to 0. #RRGGBB gets full alpha (parseInt gave alpha 0, so the icon was
-                    // invisible).
+                    // back to 0. #RRGGBB is opaque.
                     Color.parseColor(iconColor)
                 } catch (e: Exception) {
                     0
