@@ -1,7 +1,8 @@
 /*
  * Example of the scanner SDK (com.fendelin.autoid.sdk) as a library inside the app: the calls that
  * the app itself does not make, run against the device stand-in (stubs/scanner/device) playing a
- * DX-A400. Reader settings set and read back, start/stop reading, device information and the LED.
+ * DX-A400, then a BTA500. Reader settings set and read back, start/stop reading, text sent to the
+ * focused view, the BTA500's config group and collected codes, device information and the LED.
  * Not a test: run it with  mvn -q test -Dtest=SdkExample
  */
 package scanner;
@@ -86,7 +87,23 @@ public class SdkExample {
         scanManager.stopRead();
         System.out.println("stopRead, isReading: " + scanManager.isReading());
         System.out.println("unlockScanner: " + scanManager.unlockScanner());
+
+        System.out.println("-- text to the focused view");
+        System.out.println("sendData(\"4901234500017\", 1, 0): " + scanManager.sendData("4901234500017", 1, 0));
+        System.out.println("sendDataWithEditorAction(\"A-01-01\"): " + scanManager.sendDataWithEditorAction("A-01-01"));
         scanManager.releaseScanManager();
+
+        System.out.println("-- BTA500: config group and collected codes");
+        ShadowBuild.setModel("BTA500");
+        ScanManager bta500 = ScanManager.createScanManager(context);
+        System.out.println("getConfigGroupId: " + bta500.getConfigGroupId());
+        System.out.println("changeConfigGroupId(2): " + bta500.changeConfigGroupId(2)
+                + ", getConfigGroupId: " + bta500.getConfigGroupId());
+        ScannerStandIn.read("4901234500017");
+        ScannerStandIn.read("4901234500024");
+        System.out.println("two codes read, clearCollectedCodes: " + bta500.clearCollectedCodes());
+        bta500.releaseScanManager();
+        ShadowBuild.setModel("DX-A400");
 
         System.out.println("-- device information");
         DeviceInfo deviceInfo = DeviceInfo.createDeviceInfo(context);
@@ -101,6 +118,7 @@ public class SdkExample {
         System.out.println("getLicenceInfo: " + deviceInfo.getLicenceInfo(licenceInfo)
                 + " " + licenceInfo.getType() + " licensed=" + licenceInfo.isEnable());
         deviceInfo.releaseDeviceInfo();
+        System.out.println("serial after releaseDeviceInfo: \"" + deviceInfo.getSerial() + "\"");
 
         System.out.println("-- LED");
         Notification notification = Notification.createNotification(context);

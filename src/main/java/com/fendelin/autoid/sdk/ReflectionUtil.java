@@ -35,8 +35,9 @@ public class ReflectionUtil {
     }
 
     /**
-     * Calls a public method, inherited ones included. A null target calls a static method.
-     * paramTypes and args are null for a method without parameters.
+     * Calls a public method, inherited ones included. A null target calls a static method; for
+     * an instance method (its target released) the call fails. paramTypes and args are null for
+     * a method without parameters.
      */
     public Object invokeMethod(Object target, String methodName, String className,
                                Class<?>[] paramTypes, Object[] args) {
@@ -47,7 +48,8 @@ public class ReflectionUtil {
         try {
             return cls.getMethod(methodName, paramTypes == null ? new Class<?>[0] : paramTypes)
                     .invoke(target, args == null ? new Object[0] : args);
-        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException
+                 | NullPointerException e) {
             e.printStackTrace();
             return null;
         }
