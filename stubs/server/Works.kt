@@ -347,12 +347,14 @@ class Works(private val data: WmsData) {
             stored += g.copy(itemPackingId = packingId, rows = resolved.toMutableList())
         }
 
-        if (errors.isNotEmpty()) return WorkSubmissionResult(form.workId, false, errors, shortage, overage)
-        if (shortage.isNotEmpty() && form.forceCommitIfShortage != true || overage.isNotEmpty() && form.forceCommitIfOverage != true) {
+        // 強制した過不足は返さない
+        val unforcedShortage = shortage.takeIf { form.forceCommitIfShortage != true } ?: listOf()
+        val unforcedOverage = overage.takeIf { form.forceCommitIfOverage != true } ?: listOf()
+        if (errors.isNotEmpty()) return WorkSubmissionResult(form.workId, false, errors, unforcedShortage, unforcedOverage)
+        if (unforcedShortage.isNotEmpty() || unforcedOverage.isNotEmpty()) {
             return WorkSubmissionResult(form.workId, false,
                 listOf(WorkSubmissionError(null, null, "入力された数量が指示数量と一致しません。")),
-                shortage.takeIf { form.forceCommitIfShortage != true } ?: listOf(),
-                overage.takeIf { form.forceCommitIfOverage != true } ?: listOf())
+                unforcedShortage, unforcedOverage)
         }
 
         // 旧作業の在庫移動を戻して新しい移動を行う（在庫がマイナスになる場合は拒否）

@@ -3,6 +3,9 @@ package jp.co.belvaria.wmsapp
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.fendelin.autoid.sdk.notification.Notification
 import com.fendelin.autoid.sdk.scan.DecodeResult
 import com.fendelin.autoid.sdk.scan.ScanManager
@@ -66,6 +69,12 @@ class MainActivity : AppCompatActivity() {
         notification = Notification.createNotification(this)
         navi.buzzer = { notification?.startBuzzer(100, 100, 3, 5) }
 
+        // 画面は使うキーのラベルだけを設定するので、新しい画面を作る前に消す（戻る時は navigate で消す）
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is AbstractScreenFragment) navi.setKeyLabels(null)
+            }
+        }, false)
         navi.push(Screen.Login)
     }
 
@@ -94,14 +103,19 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * 読み取ったバーコードを現在の画面に渡す。スキャナのスレッドから呼んでもよい。
+     * 読み取ったバーコードを現在の画面に渡す。キーと同じく、ダイアログの表示中は画面に渡さない。
+     * スキャナのスレッドから呼んでもよい。
      */
     fun onBarCode(code: String) {
         runOnUiThread {
-            if (!navi.isHardwareEventsDisabled) {
+            if (!navi.isHardwareEventsDisabled && !isDialogShowing(supportFragmentManager)) {
                 currentScreenFragment?.handleBarCodeEvent(code)
             }
         }
+    }
+
+    private fun isDialogShowing(fragmentManager: FragmentManager): Boolean = fragmentManager.fragments.any {
+        (it as? DialogFragment)?.dialog?.isShowing == true || isDialogShowing(it.childFragmentManager)
     }
 
     private fun navigate(event: NavigationEvent) {
@@ -121,6 +135,7 @@ class MainActivity : AppCompatActivity() {
                 val previousScreen = currentScreenFragment ?: return
                 // push の commit と同じく後で戻るので、呼び出し元の残りの処理（キーラベルの更新など）が先に済む
                 window.decorView.post {
+                    navi.setKeyLabels(null)
                     if (supportFragmentManager.popBackStackImmediate()) {
                         (currentScreenFragment as? PopListener)?.onPop(previousScreen)
                     }

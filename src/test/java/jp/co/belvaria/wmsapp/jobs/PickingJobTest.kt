@@ -37,7 +37,12 @@ class PickingJobTest {
         // the location's unreserved stock is refused; its reserved stock is picked by location scan
         screen = terminal.input("ENT", "scan A-01-01", "DOWN", "ENT", "type 5", "ENT")
         assertTrue(screen, screen.contains("入力された内容に対応する引当済在庫がありません。"))
-        screen = terminal.input("P1", "scan A-01-01", "DOWN", "DOWN", "ENT", "ENT", "DOWN", "ENT", "ENT")
+        // more than reserved is refused, with no offer to force it
+        screen = terminal.input("P1", "scan A-01-01", "DOWN", "DOWN", "ENT", "BS", "type 6", "ENT")
+        assertTrue(screen, screen.contains("数量が多すぎます。 | 1 | 4901234500017"))
+        screen = terminal.input("ENT")
+        assertTrue(screen, !screen.contains("dialog"))
+        screen = terminal.input("ENT", "ENT", "DOWN", "ENT", "ENT")
         assertTrue(screen, screen.contains("A-01-01 | 5 | /5") && screen.contains("A-02-01 | 12 | /12"))
         // each commit was sent: the reserved stock went from the shelves to sorting
         assertEquals(0, reservedAt(11, 20101))   // A-01-01

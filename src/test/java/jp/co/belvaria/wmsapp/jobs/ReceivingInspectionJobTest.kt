@@ -60,8 +60,11 @@ class ReceivingInspectionJobTest {
         // ENT on a row is no scan: nothing is counted
         screen = terminal.input("UP", "UP", "ENT", "ENT", "ENT")
         assertTrue(screen, screen.contains("正の整数を入力して下さい。"))
+        // back on the list, the wizard's BS label is gone
+        screen = terminal.input("ENT", "P1")
+        assertFalse(screen, screen.contains("BS:"))
         // a lot the instruction doesn't have matches no row
-        screen = terminal.input("ENT", "P1", "scan 4901234500024", "type X", "ENT", "type 27.09.30", "ENT", "ENT", "ENT")
+        screen = terminal.input("scan 4901234500024", "type X", "ENT", "type 27.09.30", "ENT", "ENT", "ENT")
         assertTrue(screen, screen.contains("入力された内容に対応する明細行が存在しません。"))
     }
 
