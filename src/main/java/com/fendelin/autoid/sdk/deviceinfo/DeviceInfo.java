@@ -92,6 +92,21 @@ public abstract class DeviceInfo {
 			// On a missing asset or a copy error, mRefUtil and mDeviceInfo stay null. Methods that
 			// check mDeviceInfo then report NOT_PERMIT.
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -309,7 +324,7 @@ public abstract class DeviceInfo {
     			|| android.os.Build.MODEL.contains("DX-A6")
 				|| android.os.Build.MODEL.contains("DX-A4")) {
 
-    		Object ret =  mRefUtil.invokeMethod(
+    		Object ret = (mDeviceInfo == null) ? null : mRefUtil.invokeMethod(
     				mDeviceInfo, "getSerial", CLASS_DEVICEINFO,
     				null,
     				null);
@@ -335,7 +350,7 @@ public abstract class DeviceInfo {
     	if (android.os.Build.MODEL.contains("DX-A6") 
 				|| android.os.Build.MODEL.contains("DX-A4")) {
 
-    		Object ret =  mRefUtil.invokeMethod(
+    		Object ret = (mDeviceInfo == null) ? null : mRefUtil.invokeMethod(
     				mDeviceInfo, "getIMEI", CLASS_DEVICEINFO,
     				null,
     				null);
@@ -362,7 +377,7 @@ public abstract class DeviceInfo {
     			|| android.os.Build.MODEL.contains("DX-A6")
 				|| android.os.Build.MODEL.contains("DX-A4")){
 
-    		Object ret =  mRefUtil.invokeMethod(
+    		Object ret = (mDeviceInfo == null) ? null : mRefUtil.invokeMethod(
     				mDeviceInfo, "getWiFiMACAddress", CLASS_DEVICEINFO,
     				null,
     				null);
@@ -389,7 +404,7 @@ public abstract class DeviceInfo {
     			|| android.os.Build.MODEL.contains("DX-A6")
 				|| android.os.Build.MODEL.contains("DX-A4")){
 
-    		Object ret =  mRefUtil.invokeMethod(
+    		Object ret = (mDeviceInfo == null) ? null : mRefUtil.invokeMethod(
     				mDeviceInfo, "getBluetoothMACAddress", CLASS_DEVICEINFO,
     				null,
     				null);
@@ -416,7 +431,7 @@ public abstract class DeviceInfo {
     			|| android.os.Build.MODEL.contains("DX-A6")
 				|| android.os.Build.MODEL.contains("DX-A4")){
 
-    		Object ret =  mRefUtil.invokeMethod(
+    		Object ret = (mDeviceInfo == null) ? null : mRefUtil.invokeMethod(
     				mDeviceInfo, "getModel", CLASS_DEVICEINFO,
     				null,
     				null);
