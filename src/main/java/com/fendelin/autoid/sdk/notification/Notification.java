@@ -92,6 +92,21 @@ public abstract class Notification {
 			// After a failed copy the fields stay null. Start calls then return false, and stop
 			// and release calls do nothing.
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
