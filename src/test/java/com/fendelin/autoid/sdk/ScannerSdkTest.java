@@ -48,6 +48,24 @@ public class ScannerSdkTest {
     }
 
     @Test
+    public void eachDataListenerGetsItsReadsUntilRemoved() {
+        ScanManager scanManager = ScanManager.createScanManager(context);
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+        ScanManager.DataListener firstListener = result -> first.add(new String(result.getDecodeDataList().get(0).getData(), StandardCharsets.UTF_8));
+        scanManager.addDataListener(firstListener);
+        scanManager.addDataListener(result -> second.add(new String(result.getDecodeDataList().get(0).getData(), StandardCharsets.UTF_8)));
+
+        ScannerStandIn.read("A1");
+        assertEquals(SdkStatus.SUCCESS, scanManager.removeDataListener(firstListener));
+        ScannerStandIn.read("B2");
+
+        assertEquals(List.of("A1"), first);
+        assertEquals(List.of("A1", "B2"), second);
+        scanManager.releaseScanManager();
+    }
+
+    @Test
     public void theBuzzerSounds() {
         Notification notification = Notification.createNotification(context);
 

@@ -66,17 +66,14 @@ public abstract class ScanManager {
 
 			// The asset is stored as jarName + ".obj" and copied out as jarName + ".jar" on every
 			// construction, so an older copy is always overwritten.
-			InputStream is = assetManager.open(jarName + ".obj");
-			FileOutputStream fos = context.openFileOutput(jarName + ".jar", Context.MODE_PRIVATE);
-
-			int length;
-			byte[] buffer = new byte[1024];
-			while ((length = is.read(buffer)) != -1) {
-				fos.write(buffer, 0, length);
+			try (InputStream is = assetManager.open(jarName + ".obj");
+				 FileOutputStream fos = context.openFileOutput(jarName + ".jar", Context.MODE_PRIVATE)) {
+				int length;
+				byte[] buffer = new byte[1024];
+				while ((length = is.read(buffer)) != -1) {
+					fos.write(buffer, 0, length);
+				}
 			}
-
-			fos.close();
-			is.close();
 
 			String dexPath = context.getFilesDir().getAbsolutePath() + "/" + jarName + ".jar";
 			String odexPath = context.getFilesDir().getAbsolutePath();
@@ -266,12 +263,19 @@ public abstract class ScanManager {
 				return SdkStatus.ALREADY_EXIST;
 			}
 			mDataListener = dataListener;
+			final DecodeResultListenerProxyHandlerBase handler = getResultListenerProxyHandler();
 			// The proxy is created in the loaded class loader so that it implements the library's
-			// own DataListener interface, not the local one.
+			// own DataListener interface, not the local one. Each proxy delivers only to the
+			// listener it was created for.
 			Object proxy = Proxy.newProxyInstance(
 					mRefUtil.getClassLoader(),
 					new Class[] { dataListenerClass },
-					getResultListenerProxyHandler());
+					new InvocationHandler() {
+						@Override
+						public Object invoke(Object p, Method method, Object[] args) throws Throwable {
+							return handler.deliver(args, dataListener);
+						}
+					});
 
 			Object o = mRefUtil.invokeMethod(mScanManager,
 					"addDataListener",
@@ -4455,6 +4459,13 @@ public abstract class ScanManager {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args)
                 throws Throwable {
+            return deliver(args, mDataListener);
+        }
+
+        /**
+         * Converts the reflected DecodeResult in args[0] and passes it to listener.
+         */
+        Object deliver(Object[] args, DataListener listener) {
             // Every method called on the proxy is treated as a result callback whose first
             // argument is the reflected DecodeResult.
             ArrayList<DecodeData> list = getDecodeDataList(args[0]);
@@ -4465,8 +4476,8 @@ public abstract class ScanManager {
             DecodeResult.Result result = DecodeResult.Result.valueOf((String) mRefUtil.invokeMethod(resultObj, "name", "com.fendelin.autoid.sdk.scan.DecodeResult$Result", null, null));
 
             DecodeResult decodeResult = new DecodeResult(result, list);
-            // mDataListener must be set before results arrive.
-            mDataListener.onDataReceived(decodeResult);
+            // listener must be set before results arrive.
+            listener.onDataReceived(decodeResult);
             // Returning null is only valid for callbacks declared void; a primitive return type
             // would make the proxy throw.
             return null;
