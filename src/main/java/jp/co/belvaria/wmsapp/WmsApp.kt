@@ -36,14 +36,14 @@ class WmsApp : Application() {
 
         reloadPreferences()
 
-        // BODY logging writes full request and response bodies, while the Authorization header is
-        // redacted.
+        // HEADERS logging writes request and response headers without bodies, while the
+        // Authorization header is redacted.
         WmsApp.web.configureHttpClient = { builder ->
             builder.connectTimeout(10, TimeUnit.SECONDS)
             builder.writeTimeout(30, TimeUnit.SECONDS)
             builder.readTimeout(60, TimeUnit.SECONDS)
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.HEADERS
             // アクセストークンをログに出さない
             logging.redactHeader("Authorization")
             builder.addInterceptor(logging)
