@@ -1,5 +1,6 @@
 package jp.co.belvaria.wmsapp
 
+import android.os.Looper
 import android.view.KeyEvent
 import jp.co.belvaria.wmsapp.data.CountingMethod
 import jp.co.belvaria.wmsapp.stubs.console.Terminal
@@ -11,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Log in, log out, the menus and the preferences, as the terminal's user does them.
@@ -86,6 +89,21 @@ class MainActivityTest {
 
         val yes = terminal.input("P1", "ENT")
         assertTrue(yes, yes.startsWith("┌   [ / ]\n│ ユーザーコードを入力") && yes.endsWith("└ P2:設定  ENT:確定"))
+    }
+
+    @Test
+    fun aLoginAnsweredWhileTheAppIsInTheBackgroundOpensTheMainMenuOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val background = Terminal(controller.get())
+        background.type("1001")
+        background.press(KeyEvent.KEYCODE_ENTER)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop()
+        background.settle(2_000)
+
+        controller.start().resume()
+        background.settle()
+        assertTrue(background.screen(), background.screen().startsWith("┌ メインメニュー  [佐藤 花子 / 東京第一倉庫]"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import jp.co.belvaria.wmsapp.R
 import jp.co.belvaria.wmsapp.viewmodels.dialogs.MessageDialogContent
 import jp.co.belvaria.wmsapp.views.dialogs.LoadingDialogFragment
@@ -80,12 +81,13 @@ class Navi(
     /**
      * block をメインスレッドで実行し、終わるまでキーとバーコードを無視する。
      * block は呼び出し元の処理（キーラベルの更新など）が終わってから始まる。
+     * アプリがバックグラウンドの間は、通信の結果を受けた後の処理を画面に戻るまで待たせる。
      */
     fun disableHardwareEvents(block: suspend () -> Unit) {
         hardwareEventsDisabledCount++
         activity.lifecycleScope.launch(Dispatchers.Main) {
             try {
-                block()
+                activity.lifecycle.whenStarted { block() }
             } finally {
                 hardwareEventsDisabledCount--
             }
@@ -106,7 +108,7 @@ class Navi(
             if (e is CancellationException) throw e
             e
         } finally {
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
         if (error == null) {
             return true
