@@ -568,6 +568,7 @@ class ReceivingInspectionScreenViewModel(
                         rowGroup.quantity.value = row.quantity
                     }
                 }
+                updateRemainingQuantity()
             }
         }
     }
