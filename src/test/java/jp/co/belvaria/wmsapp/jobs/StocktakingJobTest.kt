@@ -34,6 +34,10 @@ class StocktakingJobTest {
         assertTrue(screen, screen.contains("│   1 | A | 完了 |"))
         screen = terminal.input("scan A", "scan A-01-01", "scan 4901234500017", "ENT")
         assertTrue(screen, screen.contains("入力された在庫の実棚数は確定済です。変更できません。"))
+        // also where the counting method prefills nothing, the count of an accepted row is refused when committed
+        WmsApp.stocktakingCountingMethod = CountingMethod.BarCodeScan
+        screen = terminal.input("P1", "scan 4901234500017", "ENT", "ENT")
+        assertTrue(screen, screen.contains("数量\n│ 1\n│ 入力された在庫の実棚数は確定済です。変更できません。"))
     }
 
     @Test fun refusesUnknownAreasAndOtherAreasLocationsAndReloadsANewPhase() {

@@ -210,6 +210,9 @@ class StocktakingActualQuantityListScreenViewModel(
         val quantity = input.quantity
             ?: throw IllegalArgumentException("数量が入力されていません。")
         var item = findItem(input)
+        if (item?.accepted == true) {
+            throw IllegalArgumentException("入力された在庫の実棚数は確定済です。変更できません。")
+        }
         // A positive quantity updates the matching row or appends a new one. Zero keeps a row that
         // came from the server, now reading 0, but drops a row that was added on this screen.
         if (quantity > 0) {
