@@ -161,7 +161,7 @@ internal fun ObservableArrayList<WorkEditListItem>.update(
             // 空の明細行を探す
             val firstEmptyRow = firstOrNull { it.rowGroup == rowGroup && it.row.value == null }
                 // 無ければ、末尾に行を追加
-                ?: WorkEditListItem(icons, rowGroup).also { add(rowGroupLastIndex + 1, it) }
+                ?: WorkEditListItem(icons, rowGroup).also { add(++rowGroupLastIndex, it) }
             firstEmptyRow
         }
         storedRow.row.value = row
