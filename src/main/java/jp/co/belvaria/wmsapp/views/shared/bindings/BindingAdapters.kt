@@ -40,7 +40,9 @@ fun TextView.setStockConditionIcon(
         if (icon.symbol != null) {
             text = icon.symbol
             setTextColor(icon.rgb)
+            setCompoundDrawables(null, null, null, null)
         } else {
+            text = null
             setCompoundDrawables(icon.drawable, null, null, null)
             TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(icon.rgb))
         }
