@@ -567,6 +567,7 @@ class PickingScreenViewModel(navi: Navi, workId: Int?) :
                         item.quantity.value = found.quantity
                     }
                 }
+                updateRemainingQuantity()
             }
         }
     }

@@ -444,6 +444,7 @@ class PuttingAwayScreenViewModel(
                 uniqueRowGroup.quantity.value = rowGroup.quantity
             }
         }
+        updateRemainingQuantity()
     }
 
     private fun updateRemainingQuantity() {
