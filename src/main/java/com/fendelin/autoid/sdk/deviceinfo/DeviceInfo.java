@@ -55,22 +55,19 @@ public abstract class DeviceInfo {
 		// the app's private files directory, because DexClassLoader loads only from a file path.
 		// For example, className "X" becomes files/X.jar. MODE_PRIVATE replaces any earlier copy.
 		AssetManager am = context.getResources().getAssets();
-		InputStream is = null;
-		FileOutputStream fos = null;
 		try {
-			is = am.open(className + ".obj");
-			fos = context.openFileOutput(className + ".jar", Context.MODE_PRIVATE);
-			byte[] buf = new byte[1024];
-			int size = 0;
-			// read returns -1 at end of stream. Only size bytes are written because the last chunk
-			// is usually shorter than 1024.
-			while ((size = is.read(buf)) != -1) {
-				fos.write(buf, 0, size);
+			// Both streams are closed before loading, also when the copy fails, so the jar is
+			// complete on disk when DexClassLoader opens it.
+			try (InputStream is = am.open(className + ".obj");
+				 FileOutputStream fos = context.openFileOutput(className + ".jar", Context.MODE_PRIVATE)) {
+				byte[] buf = new byte[1024];
+				int size = 0;
+				// read returns -1 at end of stream. Only size bytes are written because the last
+				// chunk is usually shorter than 1024.
+				while ((size = is.read(buf)) != -1) {
+					fos.write(buf, 0, size);
+				}
 			}
-			// Both streams are closed before loading, so the jar is complete on disk when
-			// DexClassLoader opens it.
-			fos.close();
-			is.close();
 
 			String jarPath = context.getFilesDir().getAbsolutePath() + "/" + className + ".jar";
 			String optPath = context.getFilesDir().getAbsolutePath();
@@ -92,21 +89,6 @@ public abstract class DeviceInfo {
 			// On a missing asset or a copy error, mRefUtil and mDeviceInfo stay null. Methods that
 			// check mDeviceInfo then report NOT_PERMIT.
 			e.printStackTrace();
-		} finally {
-			try {
-				if (fos != null) {
-					fos.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			try {
-				if (is != null) {
-					is.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
 		}
 	}
 

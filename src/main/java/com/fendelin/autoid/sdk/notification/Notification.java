@@ -60,18 +60,15 @@ public abstract class Notification {
 		// The driver asset "<className>.obj" is copied to "<className>.jar" in private storage so
 		// DexClassLoader can load it by path.
 		AssetManager am = context.getResources().getAssets();
-		InputStream is = null;
-		FileOutputStream fos = null;
 		try {
-			is = am.open(className + ".obj");
-			fos = context.openFileOutput(className + ".jar", Context.MODE_PRIVATE);
-			byte[] buf = new byte[1024];
-			int size = 0;
-			while ((size = is.read(buf)) != -1) {
-				fos.write(buf, 0, size);
+			try (InputStream is = am.open(className + ".obj");
+				 FileOutputStream fos = context.openFileOutput(className + ".jar", Context.MODE_PRIVATE)) {
+				byte[] buf = new byte[1024];
+				int size = 0;
+				while ((size = is.read(buf)) != -1) {
+					fos.write(buf, 0, size);
+				}
 			}
-			fos.close();
-			is.close();
 
 			String jarPath = context.getFilesDir().getAbsolutePath() + "/" + className + ".jar";
 			String optPath = context.getFilesDir().getAbsolutePath();
@@ -92,21 +89,6 @@ public abstract class Notification {
 			// After a failed copy the fields stay null. Start calls then return false, and stop
 			// and release calls do nothing.
 			e.printStackTrace();
-		} finally {
-			try {
-				if (fos != null) {
-					fos.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			try {
-				if (is != null) {
-					is.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
 		}
 	}
 

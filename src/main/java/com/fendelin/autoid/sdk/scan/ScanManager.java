@@ -263,19 +263,15 @@ public abstract class ScanManager {
 				return SdkStatus.ALREADY_EXIST;
 			}
 			mDataListener = dataListener;
-			final DecodeResultListenerProxyHandlerBase handler = getResultListenerProxyHandler();
+			DecodeResultListenerProxyHandlerBase handler = getResultListenerProxyHandler();
+			handler.mListener = dataListener;
 			// The proxy is created in the loaded class loader so that it implements the library's
 			// own DataListener interface, not the local one. Each proxy delivers only to the
 			// listener it was created for.
 			Object proxy = Proxy.newProxyInstance(
 					mRefUtil.getClassLoader(),
 					new Class[] { dataListenerClass },
-					new InvocationHandler() {
-						@Override
-						public Object invoke(Object p, Method method, Object[] args) throws Throwable {
-							return handler.deliver(args, dataListener);
-						}
-					});
+					handler);
 
 			Object o = mRefUtil.invokeMethod(mScanManager,
 					"addDataListener",
@@ -4448,6 +4444,9 @@ public abstract class ScanManager {
      */
     abstract class DecodeResultListenerProxyHandlerBase implements InvocationHandler {
 
+        /** The listener that this handler's proxy delivers to. */
+        DataListener mListener;
+
         /**
          * @brief an overridden method used to invoke the method you want to call back dynamically.
          * @param proxy the proxy instance which the method was invoked on
@@ -4459,13 +4458,6 @@ public abstract class ScanManager {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args)
                 throws Throwable {
-            return deliver(args, mDataListener);
-        }
-
-        /**
-         * Converts the reflected DecodeResult in args[0] and passes it to listener.
-         */
-        Object deliver(Object[] args, DataListener listener) {
             // Every method called on the proxy is treated as a result callback whose first
             // argument is the reflected DecodeResult.
             ArrayList<DecodeData> list = getDecodeDataList(args[0]);
@@ -4476,8 +4468,8 @@ public abstract class ScanManager {
             DecodeResult.Result result = DecodeResult.Result.valueOf((String) mRefUtil.invokeMethod(resultObj, "name", "com.fendelin.autoid.sdk.scan.DecodeResult$Result", null, null));
 
             DecodeResult decodeResult = new DecodeResult(result, list);
-            // listener must be set before results arrive.
-            listener.onDataReceived(decodeResult);
+            // addDataListener sets mListener before it registers the proxy.
+            mListener.onDataReceived(decodeResult);
             // Returning null is only valid for callbacks declared void; a primitive return type
             // would make the proxy throw.
             return null;
