@@ -103,7 +103,8 @@ class MainActivityTest {
 
         controller.start().resume()
         background.settle()
-        assertTrue(background.screen(), background.screen().startsWith("┌ メインメニュー  [佐藤 花子 / 東京第一倉庫]"))
+        val main = background.screen()
+        assertTrue(main, main.startsWith("┌ メインメニュー  [佐藤 花子 / 東京第一倉庫]"))
     }
 
     @Test
