@@ -1,9 +1,14 @@
 package jp.co.belvaria.wmsapp.jobs
 
+import androidx.databinding.CallbackRegistry
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.ViewModelProvider
+import jp.co.belvaria.wmsapp.R
 import jp.co.belvaria.wmsapp.WmsApp
 import jp.co.belvaria.wmsapp.data.CountingMethod
 import jp.co.belvaria.wmsapp.stubs.console.Terminal
 import jp.co.belvaria.wmsapp.stubs.server.WmsServerStandIn
+import jp.co.belvaria.wmsapp.viewmodels.screens.ReceivingInspectionScreenViewModel
 import jp.co.belvaria.wmsapp.web.WorkType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +30,11 @@ class ReceivingInspectionJobTest {
     }
     @After fun stop() { standIn.stop() }
 
+    private fun listenerCount(list: ObservableArrayList<*>): Int {
+        val registry = ObservableArrayList::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(list)
+        return (CallbackRegistry::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(registry) as List<*>).size
+    }
+
     @Test fun inspectsAnInstructionItemByItemToCompletion() {
         start(CountingMethod.EditText)
         var screen = terminal.input("scan 1002", "1", "1", "type 101", "ENT")
@@ -36,6 +46,10 @@ class ReceivingInspectionJobTest {
         assertTrue(screen, screen.contains("│ 残\n│ 10") && screen.contains("EXP 27.09.30 | 良 | 48"))
         screen = terminal.input("DOWN", "ENT", "type 26.12.16", "ENT", "ENT", "ENT")
         assertTrue(screen, screen.contains("│ 残\n│ 0") && screen.contains("ノート A4 | 良 | 10"))
+        // after three trips to the wizard and back, each item's rows are listened to by the one row showing them
+        val screenFragment = terminal.activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val items = ViewModelProvider(screenFragment)[ReceivingInspectionScreenViewModel::class.java].items
+        assertEquals(listOf(1, 1, 1), items.map { listenerCount(it.rows) })
         val work = standIn.data.works.byId.values.single { it.workType == WorkType.ReceivingInspection && it.instructionId == 101 }
         assertEquals(listOf(20, 48, 10), work.rowGroups.map { g -> g.rows!!.sumOf { it.quantity!! } })
         // a completed work is not offered for resume

@@ -34,4 +34,13 @@ class ReceivingInspectionAdapter(items: ObservableList<WorkEditListItem>) :
             this.executePendingBindings()
             Unit
         }
+
+    /**
+     * A recycled row (scrolled away, or its list left for another screen) no longer listens to
+     * its item's rows, which outlive it.
+     */
+    override fun onViewRecycled(holder: ViewDataBindingHolder<ItemReceivingInspectionBinding>) {
+        super.onViewRecycled(holder)
+        (holder.binding.list.adapter as? ReceivingInspectionConditionAdapter)?.finalize()
+    }
 }
